@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum AdFormat {
+
+    BANNER,
+    INTERSTITIAL,
+    REWARDED,
+    NATIVE
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * It has no methods; a type implements it only to be marked.
+ */
+public interface AdMarker {}

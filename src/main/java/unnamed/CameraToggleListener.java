@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.hardware.Camera;
+import android.view.View;
+
+import com.talmevia.callme.BTSVideo_Call;
+import com.talmevia.callme.R;
+
+import java.io.IOException;
+
+/**
+ * When clicked, alternately hides the local camera preview and shows it again,
+ * opening the front camera if it is not running yet.
+ */
+public class CameraToggleListener implements View.OnClickListener {
+    public final BTSVideo_Call call;
+
+    public CameraToggleListener(BTSVideo_Call call) {
+        this.call = call;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // toggleCount is static, so every listener shares it. An even count hides the preview and
+        // releases the camera. An odd count shows the preview.
+        if (BTSVideo_Call.toggleCount % 2 == 0) {
+            BTSVideo_Call.releaseBackCamera(call);
+            call.localPreview.setVisibility(View.INVISIBLE);
+            BTSVideo_Call.toggleCount++;
+            call.muteVideoButton.setBackground(
+                    this.call.getResources().getDrawable(R.drawable.vcallh));
+            return;
+        }
+        BTSVideo_Call.toggleCount++;
+        call.localPreview.setVisibility(View.VISIBLE);
+
+        // A camera is opened only when none is marked active.
+        if (!call.backCameraActive) {
+            int camera_num = 0;
+            Camera.CameraInfo info = new Camera.CameraInfo();
+            int camera_num_count = Camera.getNumberOfCameras();
+
+            // Every front-facing camera is tried. call.backCamera keeps the last one that opened.
+            while (camera_num < camera_num_count) {
+                Camera.getCameraInfo(camera_num, info);
+
+                if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
+                    try {
+                        call.backCamera = Camera.open(camera_num);
+                    } catch (RuntimeException e) {
+                        // a camera that fails to open is skipped
+                    }
+                }
+                camera_num++;
+            }
+
+            // If no camera is held, the preview is visible but backCameraActive stays false.
+            if (call.backCamera != null) {
+                try {
+                    call.backCamera.setPreviewDisplay(call.localHolder);
+                    call.backCamera.startPreview();
+                    call.backCameraActive = true;
+                    call.backCamera.setDisplayOrientation(90);
+                } catch (IOException e) {
+                    // If setting the display fails, backCameraActive stays false.
+                    e.printStackTrace();
+                }
+            }
+        }
+        call.muteVideoButton.setBackground(
+                this.call.getResources().getDrawable(R.drawable.vcall));
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ConfiguredAdLoader extends Server {
+
+    public final CallOptions callOptions;
+    public final MethodDescriptor method;
+    public final ChannelState.TransportProvider provider;
+    public final CallStub stub;
+
+    /**
+     * The buffer tracker, the per-call and channel buffer limits, the executor and the scheduler
+     * all come from the provider's channel state. The two policy values are read from the call
+     * options.
+     */
+    public ConfiguredAdLoader(ChannelState.TransportProvider qctx, MethodDescriptor method, CallStateHolder headers, CallOptions options,
+                    Server.CallExecutor callExecutor, CallStub stub) {
+        super(method, headers, ChannelState.bufferTracker( qctx.channelState),
+                ChannelState.perCallBufferLimit( qctx.channelState), ChannelState.channelBufferLimit( qctx.channelState),
+                ChannelState.executorFor( qctx.channelState, options),
+                ChannelState.transportFactory( qctx.channelState).scheduler(), options.getOption(PolicyKeys.PRIMARY), options.getOption(PolicyKeys.SECONDARY),
+                callExecutor);
+        provider =  qctx;
+        this.method = method;
+        callOptions = options;
+        this.stub = stub;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Empty deprecated interface that only tags implementing types.
+ */
+@Deprecated
+public interface DeprecatedMarker {
+}

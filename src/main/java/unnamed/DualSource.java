@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface DualSource
+	extends BaseSource
+{
+	SourceSide getSource();
+
+	SinkSide getSink();
+
+}

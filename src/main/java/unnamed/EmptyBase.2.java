@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; it is useful only as a type.
+ */
+public class EmptyBase {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Class with no fields or methods, so subclasses inherit nothing from it.
+ */
+public class EmptyBase {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ImmersiveModeListener {
+
+    void onImmersiveModeUpdated(boolean immersive);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An empty interface with no members.
+ */
+public interface Marker2 {
+}

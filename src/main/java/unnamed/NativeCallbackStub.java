@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.os.Parcel;
+
+/**
+ * Binder stub for native results: transaction code 1 delivers an ad and code 2 delivers a failure
+ * message.
+ */
+public final class NativeCallbackStub extends BinderStub implements NativeCallback {
+    public final NativeAdHolder holder;
+    public CallbackHolder<NativeAdapter, NativeAdCallback> callback;
+
+    public NativeCallbackStub(NativeAdHolder holder, CallbackHolder callback,
+                              NativeAdLoader holder2) {
+        super("com.google.android.gms.ads.internal.mediation.client.rtb.INativeCallback");
+        this.holder = holder;
+        this.callback = callback;
+    }
+
+    /**
+     * The mapper is stored on the holder before success is signalled, so the listener can read it.
+     */
+    public final void handleAd(NativeAdMapper mapper) {
+        holder.mapper = mapper;
+        callback.listener.onSuccess();
+    }
+
+    @Override
+    public final void onFailure(String str) {
+        // The failure code is always 0; only the message is passed on.
+        callback.listener.onFailure(0, str);
+    }
+
+    @Override
+    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+        // Unknown codes return false and write no reply.
+        if (i == 1) {
+            handleAd(NativeAdMapperStub.asInterface(parcel.readStrongBinder()));
+        } else if (i != 2) {
+            return false;
+        } else {
+            onFailure(parcel.readString());
+        }
+        parcel2.writeNoException();
+        return true;
+    }
+}

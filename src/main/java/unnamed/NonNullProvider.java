@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Factory that returns the provided ModuleValue and refuses a null one.
+ */
+public final class NonNullProvider implements Factory
+{
+    public final Provider6<ModuleValue> valueProvider;
+    public final AfModule module;
+
+    public NonNullProvider(AfModule afModule, Provider6<ModuleValue> provider6)
+    {
+        this.module = afModule;
+        this.valueProvider = provider6;
+    }
+
+
+    @Override
+    public final Object get()
+    {
+        AfModule aFModule;
+        ModuleValue moduleValue;
+        aFModule = module;
+        moduleValue = valueProvider.get();
+        // A null value causes a failure with this message instead of being returned.
+        Preconditions.checkNotNull(moduleValue, "Cannot return null from a non-@Nullable @Provides method");
+
+        return moduleValue;
+    }
+}

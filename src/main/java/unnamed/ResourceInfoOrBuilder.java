@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface. It declares no members of its own.
+ */
+public interface ResourceInfoOrBuilder extends CallbackBase {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type that adds no members to CallbackBase.
+ */
+public interface TransportTracerHolder extends CallbackBase {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TypedProvider<P> {
+
+    Class<P> getType();
+
+    P resolve(ProviderContext<P> context);
+}

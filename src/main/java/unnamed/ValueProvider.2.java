@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ValueProvider extends BaseProvider {
+
+  @Override
+  public Object create() {
+    return new ProvidedValue(null);
+  }
+
+}

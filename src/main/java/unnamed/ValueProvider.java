@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ValueProvider implements fpa {
+    public final JE value;
+
+    public ValueProvider(JE je) {
+        value = je;
+    }
+
+    @Override
+    public final Object get() {
+        // Reads the field on every get, so later changes show through.
+        return value.a;
+    }
+}
