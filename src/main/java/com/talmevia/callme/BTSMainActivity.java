@@ -42,7 +42,7 @@ public class BTSMainActivity extends Activity {
         // prepare interstitial ad
         interstitialAdHelper = new Nj(this);
         interstitialAdHelper.a(getString(R.string.admob_inter));
-        interstitialAdHelper.a.a(adRequest.a);
+        interstitialAdHelper.interstitialAd.a(adRequest.a);
 
         // show banner ad
         adBannerLayout = findViewById(R.id.ad_banner_main);

@@ -51,7 +51,7 @@ public class BTSSettings extends Activity {
         // prepare interstitial ad
         interstitialAdHelper = new Nj(this);
         interstitialAdHelper.a(getString(R.string.admob_inter));
-        interstitialAdHelper.a.a(adRequest.a);
+        interstitialAdHelper.interstitialAd.a(adRequest.a);
 
         // init done button and banner
         doneButton = findViewById(R.id.Done);
