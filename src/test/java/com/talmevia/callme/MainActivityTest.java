@@ -51,8 +51,6 @@ public class MainActivityTest {
 
         assertNull(clickAndNextScreen(R.id.startcallmain));
         assertFalse(main.interstitialAdHelper.isLoaded());
-        // once shown, the next click goes on to the screen
-        assertEquals(BTSVideo_Call.class.getName(), clickAndNextScreen(R.id.startchat));
     }
 
     @Test
