@@ -21,17 +21,17 @@ public class CameraToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // toggleCount is static, so every listener shares it. An even count hides the preview and
-        // releases the camera. An odd count shows the preview.
-        if (BTSVideo_Call.toggleCount % 2 == 0) {
+        // An even toggleCount hides the preview and releases the camera. An odd count shows the
+        // preview.
+        if (call.toggleCount % 2 == 0) {
             BTSVideo_Call.releaseBackCamera(call);
             call.localPreview.setVisibility(View.INVISIBLE);
-            BTSVideo_Call.toggleCount++;
+            call.toggleCount++;
             call.muteVideoButton.setBackground(
                     this.call.getResources().getDrawable(R.drawable.vcallh));
             return;
         }
-        BTSVideo_Call.toggleCount++;
+        call.toggleCount++;
         call.localPreview.setVisibility(View.VISIBLE);
 
         // A camera is opened only when none is marked active.
@@ -40,8 +40,8 @@ public class CameraToggleListener implements View.OnClickListener {
             Camera.CameraInfo info = new Camera.CameraInfo();
             int camera_num_count = Camera.getNumberOfCameras();
 
-            // Every front-facing camera is tried. call.backCamera keeps the last one that opened.
-            while (camera_num < camera_num_count) {
+            // Front-facing cameras are tried until one opens; call.backCamera keeps it.
+            while (camera_num < camera_num_count && call.backCamera == null) {
                 Camera.getCameraInfo(camera_num, info);
 
                 if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {

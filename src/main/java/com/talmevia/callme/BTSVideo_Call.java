@@ -36,10 +36,10 @@ public class BTSVideo_Call extends Activity implements SurfaceHolder.Callback {
     public MediaPlayer ringtonePlayer = new MediaPlayer();
     public MediaPlayer ringbackPlayer = new MediaPlayer();
     /**
-     * Both counters are static, so their values carry over from one instance of this activity to
-     * the next within the same process.
+     * toggleCount belongs to this screen, so the first toggle of each new call hides. retryCount is
+     * static, so its value carries over from one instance of this activity to the next.
      */
-    public static int toggleCount;
+    public int toggleCount;
     public static int retryCount;
     /**
      * Both flags start true, before any camera has been opened.
@@ -101,7 +101,7 @@ public class BTSVideo_Call extends Activity implements SurfaceHolder.Callback {
         Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
         // If open throws, for example because the camera is busy or permission is missing, the
         // error is swallowed and frontCamera can stay null.
-        for (int i = 0; i < numberOfCameras; i++) {
+        for (int i = 0; i < numberOfCameras && frontCamera == null; i++) {
             Camera.getCameraInfo(i, cameraInfo);
             if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                 try {
@@ -141,6 +141,9 @@ public class BTSVideo_Call extends Activity implements SurfaceHolder.Callback {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Leaving the screen ends the ringing, so the countdown never reaches the closed screen.
+        ringtonePlayer.stop();
+        callTimer.cancel();
         // Calling releaseBackCamera after releaseCameras is harmless: backCamera is null once
         // released, so its guard skips a second release.
         releaseCameras();
@@ -179,8 +182,8 @@ public class BTSVideo_Call extends Activity implements SurfaceHolder.Callback {
      * When shown, it reopens the front camera if it is not active.
      */
     public final void toggleRemoteView() {
-        // Parity of the static toggleCount picks the branch: even hides the view and releases the
-        // cameras, odd shows it again. The first call in a fresh process hides.
+        // Parity of toggleCount picks the branch: even hides the view and releases the cameras, odd
+        // shows it again. The first call on a new screen hides.
         if (toggleCount % 2 == 0) {
             // drop and release active camera
             releaseCameras();
@@ -199,7 +202,7 @@ public class BTSVideo_Call extends Activity implements SurfaceHolder.Callback {
             if (!backCameraActive) {
                 int numberOfCameras = Camera.getNumberOfCameras();
                 Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
-                for (int i = 0; i < numberOfCameras; i++) {
+                for (int i = 0; i < numberOfCameras && frontCamera == null; i++) {
                     Camera.getCameraInfo(i, cameraInfo);
                     if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                         try {

@@ -41,7 +41,6 @@ public class VideoCallTest {
         Uri ringtone = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), ringtone),
                 new ShadowMediaPlayer.MediaInfo(3000, 0));
-        BTSVideo_Call.toggleCount = 0;
         call = Robolectric.buildActivity(BTSVideo_Call.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     }
