@@ -184,7 +184,7 @@ public final class AdManagerWrapper {
 
     public final void loadNativeAd(Context context, AdRequestData adRequest, String adUnitId, NativeOptionsParcel options, String s) throws AdapterException {
         try {
-            delegate.loadNativeAd(new ContextHolder(context), adRequest, null, options, s);
+            delegate.loadNativeAd(new ContextHolder(context), adRequest, adUnitId, options, s);
         } catch (Throwable t) {
             throw new AdapterException(t);
         }

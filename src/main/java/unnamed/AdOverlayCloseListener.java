@@ -16,10 +16,10 @@ public final class AdOverlayCloseListener implements OverlayListener {
         AdIdCallback adIdCallback = this.host;
         try {
             OverlayLauncher launcher = AdServices.INSTANCE.overlayLauncher;
-            // The third argument is always true, whatever nest is. Any exception from the launch
-            // is swallowed, so a failed launch stays silent.
+            // The third argument is always true, whatever nest is. A failed launch is logged.
             OverlayLauncher.launch(context, (AdOverlayInfoParcel) adIdCallback.overlayInfo.get(), true);
         } catch (Exception e) {
+            CommonUtils.logError("Exception while launching the ad overlay.", e);
         }
     }
 }

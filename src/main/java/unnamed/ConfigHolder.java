@@ -44,10 +44,11 @@ public final class ConfigHolder {
     static final class Selection {
 
         public final boolean chosen;
+        public final IntPair value;
 
         private Selection(Builder builder) {
             this.chosen = builder.chosen;
-            IntPair value = builder.value;
+            this.value = builder.value;
         }
 
         static final class Builder {

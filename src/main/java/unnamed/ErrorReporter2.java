@@ -25,7 +25,8 @@ public final class ErrorReporter2 implements ResultCallback {
     @Override
     public final void onFailure(Throwable th) {
         Flag<Boolean> flag = Flags.STATUS_REPORTING;
-        if (AppConfig.INSTANCE.flagReader.read(flag).booleanValue()) {
+        // A failure without a message has nothing to match, so it is not recorded.
+        if (AppConfig.INSTANCE.flagReader.read(flag).booleanValue() && th.getMessage() != null) {
             Matcher matcher = ErrorReporter.ERROR_PATTERN.matcher(th.getMessage());
             // Only a message that fully matches ERROR_PATTERN is recorded, with group 1 parsed as
             // an int.

@@ -27,7 +27,7 @@ public final class FixedHeaderProvider extends HeaderProvider {
         if (o == this) {
             return true;
         }
-        if (o instanceof HeaderProvider) {
+        if (o instanceof FixedHeaderProvider) {
             if (this.headers == null) {
                 return ((FixedHeaderProvider) o).headers == null;
             }

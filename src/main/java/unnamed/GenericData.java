@@ -147,8 +147,9 @@ public class GenericData extends AbstractMap<String, Object> implements Cloneabl
         public void remove() {
             if (this.inMap) {
                 this.mapIterator.remove();
+            } else {
+                this.fieldIterator.remove();
             }
-            this.fieldIterator.remove();
         }
     }
 

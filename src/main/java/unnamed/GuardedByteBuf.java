@@ -49,7 +49,7 @@ public final class GuardedByteBuf extends AbstractGuardedBuf {
     @Override
     public ByteBuf slice(int readIndex) {
         GuardedSlice.check(owner);
-        return wrapped.slice(readIndex);
+        return wrap(wrapped.slice(readIndex));
     }
 
     @Override
@@ -408,7 +408,7 @@ public final class GuardedByteBuf extends AbstractGuardedBuf {
     @Override
     public ByteBuf retainedSlice(int readIndex) {
         GuardedSlice.check(owner);
-        return wrapped.retainedSlice(readIndex);
+        return wrap(wrapped.retainedSlice(readIndex));
     }
 
     @Override
@@ -420,7 +420,7 @@ public final class GuardedByteBuf extends AbstractGuardedBuf {
     @Override
     public ByteBuf retainedSliceTo(int length) {
         GuardedSlice.check(owner);
-        return wrapped.retainedSliceTo(length);
+        return wrap(wrapped.retainedSliceTo(length));
     }
 
     @Override
@@ -478,11 +478,12 @@ public final class GuardedByteBuf extends AbstractGuardedBuf {
     }
 
     /**
-     * Only records the call site on the owner; no call is made on the wrapped buffer.
+     * Records the call site on the owner, then retains the wrapped buffer.
      */
     @Override
     public MutableByteBuf retainSelf() {
         ((LeakDetector.Record) owner).track(null);
+        wrapped.retainSelf();
         return this;
     }
 
@@ -530,11 +531,12 @@ public final class GuardedByteBuf extends AbstractGuardedBuf {
     }
 
     /**
-     * Records the call with a null hint and returns this; the wrapped buffer is not called.
+     * Records the call with a null hint, then retains the wrapped buffer and returns this.
      */
     @Override
     public Retainable retain() {
         ((LeakDetector.Record) owner).track(null);
+        wrapped.retain();
         return this;
     }
 
@@ -556,11 +558,12 @@ public final class GuardedByteBuf extends AbstractGuardedBuf {
 
     /**
      * The hint reaches the owner's record unchanged, so it is stored with this access. The wrapped
-     * buffer is not called.
+     * buffer is retained too.
      */
     @Override
     public Retainable retainWith(Object hint) {
         ((LeakDetector.Record) owner).track(hint);
+        wrapped.retainWith(hint);
         return this;
     }
 

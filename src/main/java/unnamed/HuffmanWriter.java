@@ -79,7 +79,7 @@ public final class HuffmanWriter {
         byteSequence.forEachByte(encodingSink);
       }
       catch (Exception e) {
-        Logger2.report(e);
+        Logger2.throwException(e);
       }
       finally {
         encodingSink.flush();

@@ -12,7 +12,7 @@ public abstract class ListFuture<V, C> extends MultiFuture<V, C> {
 
   public ListFuture(ReadOnlyCollection<? extends AsyncResult<? extends V>> fires,
                     boolean allMustSucceed) {
-    super(fires, true, true);
+    super(fires, allMustSucceed, true);
     List<ValueHolder<V>> list;
     if (fires.isEmpty()) {
       list = FutureBundle.emptyList();

@@ -26,9 +26,9 @@ public final class PausableTaskScheduler implements Pausable {
   @Override
   public void setPaused(boolean paused) {
     if (paused) {
-      resume();
-    } else {
       pause();
+    } else {
+      resume();
     }
   }
 

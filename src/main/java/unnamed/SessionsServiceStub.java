@@ -8,6 +8,8 @@ public class SessionsServiceStub extends SessionsStub {
 
     public final RequestHandler<IntentDetectionRequest, IntentDetectionResponse> detectIntentHandler;
 
+    public final BidiStreamingHandler<StreamingIntentRequest, StreamingIntentResponse> streamingDetectIntentHandler;
+
     public final Extension backgroundResources;
 
     static {
@@ -30,7 +32,8 @@ public class SessionsServiceStub extends SessionsStub {
 
     /**
      * Builds call configs for both methods. The unary handler takes its retry and timeout settings
-     * from detectIntentSettings in the supplied settings.
+     * from detectIntentSettings in the supplied settings, the streaming one from
+     * streamingDetectIntentSettings.
      */
     public SessionsServiceStub(SessionsSettings settings, ClientContext context) {
         GrpcCallConfig.Builder b = GrpcCallConfig.newBuilder();
@@ -42,7 +45,7 @@ public class SessionsServiceStub extends SessionsStub {
         GrpcCallConfig a2 = b2.build();
         this.detectIntentHandler = CallableFactory.createUnaryCallable(a, settings.detectIntentSettings, context);
         StreamingCallSettings<StreamingIntentRequest, StreamingIntentResponse> streamingSettings = settings.streamingDetectIntentSettings;
-        CallableFactory.createBidiStreamingCallable(a2, context);
+        this.streamingDetectIntentHandler = CallableFactory.createBidiStreamingCallable(a2, streamingSettings, context);
         // Background resources come from the client context; close and shutdown both shut them
         // down through this group.
         this.backgroundResources = new ResourceGroup(context.getBackgroundResources());

@@ -219,7 +219,7 @@ public class UnsafeByteBuf extends AbstractUnsafeBuf {
 
     @Override
     public void setShortUnchecked(int memory, int value) {
-        UnsafeMemory.setUnsignedMedium(this.memory, memory, value);
+        UnsafeMemory.setShort(this.memory, memory, value);
     }
 
     @Override
@@ -229,7 +229,7 @@ public class UnsafeByteBuf extends AbstractUnsafeBuf {
 
     @Override
     public void setUnsignedMediumUnchecked(int memory, int value) {
-        UnsafeMemory.setShort(this.memory, memory, value);
+        UnsafeMemory.setUnsignedMedium(this.memory, memory, value);
     }
 
     @Override

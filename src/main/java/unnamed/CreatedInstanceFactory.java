@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InstanceFactory
+public final class CreatedInstanceFactory
         implements Factory {
     @Override
     public final Object get() {

@@ -1,11 +1,11 @@
 package unnamed;
 
-public class DispatchTask implements Runnable
+public class TaskDispatchRunnable implements Runnable
 {
    public final Dispatcher dispatcher;
    public final TaskHandle task;
 
-   public DispatchTask(Dispatcher dispatcher, TaskHandle task)
+   public TaskDispatchRunnable(Dispatcher dispatcher, TaskHandle task)
    {
       this.dispatcher = dispatcher;
       this.task = task;

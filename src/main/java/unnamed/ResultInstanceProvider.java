@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ResultProvider implements Provider3 {
+public class ResultInstanceProvider implements Provider3 {
     @Override
     public Object get() {
         return new Result();

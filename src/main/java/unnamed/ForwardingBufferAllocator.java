@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ForwardingBuffer implements BufferAllocator
+public final class ForwardingBufferAllocator implements BufferAllocator
 {
    /**
     * No constructor assigns delegate. It must be set before any call, or every method throws
@@ -17,22 +17,20 @@ public final class ForwardingBuffer implements BufferAllocator
    @Override
    public ByteBuf buffer()
    {
-      // Some methods call a different delegate method than their name: buffer() and
-      // heapBuffer(int) go to directBuffer, heapBuffer(int, int) to buffer, and
-      // compositeHeapBuffer to compositeBuffer.
+      // buffer() and ioBuffer(int) go to directBuffer, not to the delegate method of their name.
       return this.delegate.directBuffer();
    }
 
    @Override
    public ByteBuf heapBuffer(int capacity, int maxCapacity)
    {
-      return this.delegate.buffer(capacity, maxCapacity);
+      return this.delegate.heapBuffer(capacity, maxCapacity);
    }
 
    @Override
    public ByteBuf heapBuffer(int capacity)
    {
-      return this.delegate.directBuffer(capacity);
+      return this.delegate.heapBuffer(capacity);
    }
 
    @Override
@@ -44,7 +42,7 @@ public final class ForwardingBuffer implements BufferAllocator
    @Override
    public CompositeBuffer compositeHeapBuffer(int maxComponents)
    {
-      return this.delegate.compositeBuffer(maxComponents);
+      return this.delegate.compositeHeapBuffer(maxComponents);
    }
 
    @Override

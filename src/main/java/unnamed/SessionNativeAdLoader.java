@@ -3,10 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-public final class NativeAdLoader implements Loader<NativeAd> {
+public final class SessionNativeAdLoader implements Loader<NativeAd> {
     public final Session2 session;
 
-    public NativeAdLoader(Context context, Session2 session) {
+    public SessionNativeAdLoader(Context context, Session2 session) {
         this.session = session;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueProvider extends BaseProvider {
+public final class ProvidedValueProvider extends BaseProvider {
 
   @Override
   public Object create() {

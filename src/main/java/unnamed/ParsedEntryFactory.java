@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResponseFactory extends AbstractFactory {
+public final class ParsedEntryFactory extends AbstractFactory {
     @Override
     public Object parse(InputReader reader, ParseContext context) {
         // Each parse creates a new entry from the reader and context.

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Declares no members; it is useful only as a type.
- */
-public class EmptyBase {
-}
