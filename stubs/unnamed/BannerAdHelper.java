@@ -14,11 +14,11 @@ public final class BannerAdHelper {
 
     public static final BannerAdHelper INSTANCE = new BannerAdHelper();
 
-    public static BannerAdHelper a() {
+    public static BannerAdHelper getInstance() {
         return INSTANCE;
     }
 
-    public void a(RelativeLayout layout, Activity activity) {
+    public void show(RelativeLayout layout, Activity activity) {
         TextView placeholder = new TextView(activity);
         placeholder.setText("Ad");
         placeholder.setGravity(Gravity.CENTER);

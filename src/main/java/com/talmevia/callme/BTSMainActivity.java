@@ -6,10 +6,10 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
-import unnamed.Ij;
+import unnamed.AdRequest;
 import unnamed.BannerAdHelper;
 import unnamed.ChatClickListener;
-import unnamed.Nj;
+import unnamed.InterstitialAdHelper;
 import unnamed.CallVideoClickListener;
 import unnamed.CallClickListener;
 import unnamed.ShareAppClickListener;
@@ -22,7 +22,7 @@ import unnamed.ExitYesClickListener;
  */
 public class BTSMainActivity extends Activity {
 
-    public Nj interstitialAdHelper;
+    public InterstitialAdHelper interstitialAdHelper;
     public Button startCallButton, startChatButton, callVideoButton, shareAppButton, rateAppButton;
     public RelativeLayout adBannerLayout;
 
@@ -37,16 +37,16 @@ public class BTSMainActivity extends Activity {
         // setOnClickListener calls throw.
         setContentView(R.layout.bts_main);
 
-        Ij adRequest = new Ij.a().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // prepare interstitial ad
-        interstitialAdHelper = new Nj(this);
-        interstitialAdHelper.a(getString(R.string.admob_inter));
-        interstitialAdHelper.interstitialAd.a(adRequest.a);
+        interstitialAdHelper = new InterstitialAdHelper(this);
+        interstitialAdHelper.setAdUnitId(getString(R.string.admob_inter));
+        interstitialAdHelper.interstitialAd.load(adRequest.parameters);
 
         // show banner ad
         adBannerLayout = findViewById(R.id.ad_banner_main);
-        BannerAdHelper.a().a(adBannerLayout, this);
+        BannerAdHelper.getInstance().show(adBannerLayout, this);
 
         // init buttons
         startCallButton = findViewById(R.id.startcallmain);

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.Ij;
+import unnamed.AdRequest;
 import unnamed.BannerAdHelper;
 import unnamed.ProfileItem;
 import unnamed.ProfileAdapter;
-import unnamed.Nj;
+import unnamed.InterstitialAdHelper;
 import unnamed.CallClickListener2;
 import unnamed.InterstitialCallback;
 
@@ -24,7 +24,7 @@ import unnamed.InterstitialCallback;
  */
 public class BTSSettings extends Activity {
 
-    public Nj interstitialAdHelper;
+    public InterstitialAdHelper interstitialAdHelper;
     public RecyclerView recyclerView;
     public Button doneButton;
 
@@ -33,7 +33,7 @@ public class BTSSettings extends Activity {
      * or interstitialAdHelper is still null and this throws.
      */
     public static void showInterstitial(BTSSettings t) {
-        t.interstitialAdHelper.a(new InterstitialCallback(t));
+        t.interstitialAdHelper.setAdListener(new InterstitialCallback(t));
     }
 
     /**
@@ -46,17 +46,17 @@ public class BTSSettings extends Activity {
         // Must come before the findViewById calls below, or they return null.
         setContentView(R.layout.bts_settings);
 
-        Ij adRequest = new Ij.a().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // prepare interstitial ad
-        interstitialAdHelper = new Nj(this);
-        interstitialAdHelper.a(getString(R.string.admob_inter));
-        interstitialAdHelper.interstitialAd.a(adRequest.a);
+        interstitialAdHelper = new InterstitialAdHelper(this);
+        interstitialAdHelper.setAdUnitId(getString(R.string.admob_inter));
+        interstitialAdHelper.interstitialAd.load(adRequest.parameters);
 
         // init done button and banner
         doneButton = findViewById(R.id.Done);
         RelativeLayout adBannerLayout = findViewById(R.id.adView2);
-        BannerAdHelper.a().a(adBannerLayout, this);
+        BannerAdHelper.getInstance().show(adBannerLayout, this);
 
         // assign click listeners to buttons
         doneButton.setOnClickListener(new CallClickListener2(BTSSettings.this));

@@ -10,19 +10,19 @@ import android.os.Looper;
  * {@link #isLoaded()} answers false unless a test's own call sets {@code interstitialAd.loaded}.
  * Showing a loaded one tells its listener, after show() returns, that it closed.
  */
-public final class Nj {
+public final class InterstitialAdHelper {
 
     public final Interstitial interstitialAd = new Interstitial();
     public String adUnitId;
 
-    public Nj(Context context) {
+    public InterstitialAdHelper(Context context) {
     }
 
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public void a(AdEventListener listener) {
+    public void setAdListener(AdEventListener listener) {
         interstitialAd.listener = listener;
     }
 
@@ -37,7 +37,7 @@ public final class Nj {
         public AdEventListener listener;
 
         /** Asks for an ad; no ad network answers, so it stays unloaded. */
-        public void a(Bundle request) {
+        public void load(Bundle request) {
             this.request = request;
         }
 
