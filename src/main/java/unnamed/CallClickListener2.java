@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -19,9 +18,8 @@ public class CallClickListener2 implements View.OnClickListener {
         if (this.settings.interstitialAdHelper.isLoaded()) {
             this.settings.interstitialAdHelper.interstitialAd.show();
         } else {
-            Activity activity = this.settings;
-            activity.startActivity(new Intent(activity, BTSFakeCallVideosetTimer.class));
+            this.settings.startActivity(new Intent(this.settings, BTSFakeCallVideosetTimer.class));
         }
-        BTSSettings.showInterstitial(this.settings);
+        BTSSettings.setInterstitialCallback(this.settings);
     }
 }

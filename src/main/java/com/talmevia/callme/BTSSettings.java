@@ -32,8 +32,8 @@ public class BTSSettings extends Activity {
      * Static entry point that takes the activity as an argument; onCreate must already have run,
      * or interstitialAdHelper is still null and this throws.
      */
-    public static void showInterstitial(BTSSettings t) {
-        t.interstitialAdHelper.setAdListener(new InterstitialCallback(t));
+    public static void setInterstitialCallback(BTSSettings settings) {
+        settings.interstitialAdHelper.setAdListener(new InterstitialCallback(settings));
     }
 
     /**
