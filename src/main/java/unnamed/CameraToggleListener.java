@@ -24,7 +24,7 @@ public class CameraToggleListener implements View.OnClickListener {
         // An even toggleCount hides the preview and releases the camera. An odd count shows the
         // preview.
         if (call.toggleCount % 2 == 0) {
-            BTSVideo_Call.releaseBackCamera(call);
+            BTSVideo_Call.releaseLocalCamera(call);
             call.localPreview.setVisibility(View.INVISIBLE);
             call.toggleCount++;
             call.muteVideoButton.setBackground(
@@ -35,18 +35,18 @@ public class CameraToggleListener implements View.OnClickListener {
         call.localPreview.setVisibility(View.VISIBLE);
 
         // A camera is opened only when none is marked active.
-        if (!call.backCameraActive) {
+        if (!call.cameraActive) {
             int camera_num = 0;
             Camera.CameraInfo info = new Camera.CameraInfo();
             int camera_num_count = Camera.getNumberOfCameras();
 
-            // Front-facing cameras are tried until one opens; call.backCamera keeps it.
-            while (camera_num < camera_num_count && call.backCamera == null) {
+            // Front-facing cameras are tried until one opens; call.localCamera keeps it.
+            while (camera_num < camera_num_count && call.localCamera == null) {
                 Camera.getCameraInfo(camera_num, info);
 
                 if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                     try {
-                        call.backCamera = Camera.open(camera_num);
+                        call.localCamera = Camera.open(camera_num);
                     } catch (RuntimeException e) {
                         // a camera that fails to open is skipped
                     }
@@ -54,15 +54,15 @@ public class CameraToggleListener implements View.OnClickListener {
                 camera_num++;
             }
 
-            // If no camera is held, the preview is visible but backCameraActive stays false.
-            if (call.backCamera != null) {
+            // If no camera is held, the preview is visible but cameraActive stays false.
+            if (call.localCamera != null) {
                 try {
-                    call.backCamera.setPreviewDisplay(call.localHolder);
-                    call.backCamera.startPreview();
-                    call.backCameraActive = true;
-                    call.backCamera.setDisplayOrientation(90);
+                    call.localCamera.setPreviewDisplay(call.localHolder);
+                    call.localCamera.startPreview();
+                    call.cameraActive = true;
+                    call.localCamera.setDisplayOrientation(90);
                 } catch (IOException e) {
-                    // If setting the display fails, backCameraActive stays false.
+                    // If setting the display fails, cameraActive stays false.
                     e.printStackTrace();
                 }
             }

@@ -7,7 +7,7 @@ import com.talmevia.callme.BTSVideo_Call;
 import java.io.IOException;
 
 /**
- * Starts the local preview: the front-facing camera, as the call's backCamera, into localHolder.
+ * Starts the local preview: the front-facing camera, as the call's localCamera, into localHolder.
  */
 public class DelayedCameraStartTask implements Runnable {
     public final BTSVideo_Call call;
@@ -19,22 +19,22 @@ public class DelayedCameraStartTask implements Runnable {
     @Override
     public void run() {
         Camera.CameraInfo info = new Camera.CameraInfo();
-        for (int i = 0; i < Camera.getNumberOfCameras() && call.backCamera == null; i++) {
+        for (int i = 0; i < Camera.getNumberOfCameras() && call.localCamera == null; i++) {
             Camera.getCameraInfo(i, info);
             if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                 try {
-                    call.backCamera = Camera.open(i);
+                    call.localCamera = Camera.open(i);
                 } catch (RuntimeException e) {
                     // a camera that fails to open is skipped
                 }
             }
         }
-        if (call.backCamera != null) {
+        if (call.localCamera != null) {
             try {
-                call.backCamera.setPreviewDisplay(call.localHolder);
-                call.backCamera.startPreview();
-                call.backCameraActive = true;
-                call.backCamera.setDisplayOrientation(90);
+                call.localCamera.setPreviewDisplay(call.localHolder);
+                call.localCamera.startPreview();
+                call.cameraActive = true;
+                call.localCamera.setDisplayOrientation(90);
             } catch (IOException e) {
                 e.printStackTrace();
             }

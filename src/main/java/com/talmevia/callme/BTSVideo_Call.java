@@ -31,7 +31,7 @@ public class BTSVideo_Call extends Activity implements SurfaceHolder.Callback {
     public Button acceptButton, refuseButton, muteVideoButton;
     public SurfaceHolder localHolder, remoteHolder;
     public SurfaceView localPreview, remotePreview;
-    public Camera frontCamera, backCamera;
+    public Camera frontCamera, localCamera;
     public CountDownTimer callTimer;
     public MediaPlayer ringtonePlayer = new MediaPlayer();
     public MediaPlayer ringbackPlayer = new MediaPlayer();
@@ -44,7 +44,7 @@ public class BTSVideo_Call extends Activity implements SurfaceHolder.Callback {
     /**
      * Both flags start true, before any camera has been opened.
      */
-    public boolean backCameraActive = true;
+    public boolean cameraActive = true;
     public boolean frontCameraActive = true;
 
     public static void toggleRemoteView(BTSVideo_Call call) {
@@ -58,8 +58,8 @@ public class BTSVideo_Call extends Activity implements SurfaceHolder.Callback {
         call.releaseCameras();
     }
 
-    public static void releaseBackCamera(BTSVideo_Call call) {
-        call.releaseBackCamera();
+    public static void releaseLocalCamera(BTSVideo_Call call) {
+        call.releaseLocalCamera();
     }
 
     @Override
@@ -144,10 +144,10 @@ public class BTSVideo_Call extends Activity implements SurfaceHolder.Callback {
         // Leaving the screen ends the ringing, so the countdown never reaches the closed screen.
         ringtonePlayer.stop();
         callTimer.cancel();
-        // Calling releaseBackCamera after releaseCameras is harmless: backCamera is null once
+        // Calling releaseLocalCamera after releaseCameras is harmless: localCamera is null once
         // released, so its guard skips a second release.
         releaseCameras();
-        releaseBackCamera();
+        releaseLocalCamera();
     }
 
     /**
@@ -199,7 +199,7 @@ public class BTSVideo_Call extends Activity implements SurfaceHolder.Callback {
             // show surface view
             remotePreview.setVisibility(View.VISIBLE);
             // init and use front camera
-            if (!backCameraActive) {
+            if (!cameraActive) {
                 int numberOfCameras = Camera.getNumberOfCameras();
                 Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
                 for (int i = 0; i < numberOfCameras && frontCamera == null; i++) {
@@ -218,7 +218,7 @@ public class BTSVideo_Call extends Activity implements SurfaceHolder.Callback {
                         frontCamera.startPreview();
                         // With the flag set here, a later show with no hide in between skips
                         // reopening.
-                        backCameraActive = true;
+                        cameraActive = true;
                         frontCamera.setDisplayOrientation(90);
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -230,22 +230,22 @@ public class BTSVideo_Call extends Activity implements SurfaceHolder.Callback {
     }
 
     /**
-     * This function release the back camera.
+     * This function release the local camera.
      */
-    public final void releaseBackCamera() {
+    public final void releaseLocalCamera() {
         // The flag and the null check turn repeat calls into no-ops, because a Camera must not be
         // used after release.
-        if (backCamera != null && (backCameraActive)) {
-            // drop back camera
-            backCamera.stopPreview();
-            backCamera.release();
-            backCamera = null;
-            backCameraActive = false;
+        if (localCamera != null && (cameraActive)) {
+            // drop local camera
+            localCamera.stopPreview();
+            localCamera.release();
+            localCamera = null;
+            cameraActive = false;
         }
     }
 
     /**
-     * This method releases the front and the back camera
+     * This method releases the front and the local camera
      */
     public final void releaseCameras() {
         // check if front camera is active
@@ -258,16 +258,16 @@ public class BTSVideo_Call extends Activity implements SurfaceHolder.Callback {
             frontCamera = null;
             // Clearing this flag is what lets toggleRemoteView reopen the front camera on its next
             // show.
-            backCameraActive = false;
+            cameraActive = false;
         }
 
-        // check if back camera active
-        if (null != backCamera && (backCameraActive)) {
-            // release and drop back camera
-            backCamera.stopPreview();
-            backCamera.release();
-            backCamera = null;
-            backCameraActive = false;
+        // check if local camera active
+        if (null != localCamera && (cameraActive)) {
+            // release and drop local camera
+            localCamera.stopPreview();
+            localCamera.release();
+            localCamera = null;
+            cameraActive = false;
         }
     }
 

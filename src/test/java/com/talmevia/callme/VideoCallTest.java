@@ -53,10 +53,10 @@ public class VideoCallTest {
     @Test
     public void ringsAndStartsTheLocalPreviewOnOpen() {
         assertTrue(call.ringtonePlayer.isPlaying());
-        assertTrue(call.backCameraActive);
-        assertTrue(shadowOf(call.backCamera).isPreviewing());
-        assertEquals(call.localHolder, shadowOf(call.backCamera).getPreviewDisplay());
-        assertEquals(90, shadowOf(call.backCamera).getDisplayOrientation());
+        assertTrue(call.cameraActive);
+        assertTrue(shadowOf(call.localCamera).isPreviewing());
+        assertEquals(call.localHolder, shadowOf(call.localCamera).getPreviewDisplay());
+        assertEquals(90, shadowOf(call.localCamera).getDisplayOrientation());
         assertEquals(View.VISIBLE, call.repeatLayout.getVisibility());
         assertEquals(View.GONE, call.topLayout.getVisibility());
     }
@@ -105,15 +105,15 @@ public class VideoCallTest {
 
     @Test
     public void cameraToggleTurnsThePreviewOffAndOnAgain() {
-        Camera preview = call.backCamera;
+        Camera preview = call.localCamera;
         click(R.id.mutevideocall);
         assertTrue(shadowOf(preview).isReleased());
         assertEquals(View.INVISIBLE, call.localPreview.getVisibility());
         assertEquals(R.drawable.vcallh, shadowOf(call.muteVideoButton.getBackground()).getCreatedFromResId());
 
         click(R.id.mutevideocall);
-        assertTrue(call.backCameraActive);
-        assertTrue(shadowOf(call.backCamera).isPreviewing());
+        assertTrue(call.cameraActive);
+        assertTrue(shadowOf(call.localCamera).isPreviewing());
         assertEquals(View.VISIBLE, call.localPreview.getVisibility());
         assertEquals(R.drawable.vcall, shadowOf(call.muteVideoButton.getBackground()).getCreatedFromResId());
     }
