@@ -39,7 +39,7 @@ public final class EmptyBuffer extends BaseBuffer {
 
     public EmptyBuffer(BufferAllocator alloc, ByteOrder order) {
         Preconditions2.checkNotNull(alloc, "alloc");
-        this.alloc = (BufferAllocator) alloc;
+        this.alloc = alloc;
         this.order = order;
         // The description ends in "BE" for big-endian and "LE" for any other order.
         description = ObjectIds.simpleName(this) + (order == ByteOrder.BIG_ENDIAN ? "BE" : "LE");
@@ -69,7 +69,7 @@ public final class EmptyBuffer extends BaseBuffer {
     }
 
     @Override
-    public BaseBuffer capacity(int i) {
+    public BaseBuffer capacity(int newCapacity) {
         throw new ReadOnlyBufferException();
     }
 
@@ -84,78 +84,78 @@ public final class EmptyBuffer extends BaseBuffer {
     }
 
     @Override
-    public BaseBuffer getBytes(int i, BaseBuffer buffer, int i2, int i3) {
-        return checkRange(i, i3);
+    public BaseBuffer getBytes(int index, BaseBuffer buffer, int dstIndex, int length) {
+        return checkRange(index, length);
     }
 
     @Override
-    public BaseBuffer setBytes(int i, BaseBuffer buffer, int i2, int i3) {
-        return checkRange(i, i3);
+    public BaseBuffer setBytes(int index, BaseBuffer buffer, int srcIndex, int length) {
+        return checkRange(index, length);
     }
 
     @Override
-    public BaseBuffer getBytes(int i, byte[] bArr, int i2, int i3) {
-        return checkRange(i, i3);
+    public BaseBuffer getBytes(int index, byte[] dst, int dstIndex, int length) {
+        return checkRange(index, length);
     }
 
     @Override
-    public BaseBuffer setBytes(int i, byte[] bArr, int i2, int i3) {
-        return checkRange(i, i3);
+    public BaseBuffer setBytes(int index, byte[] src, int srcIndex, int length) {
+        return checkRange(index, length);
     }
 
     @Override
-    public BaseBuffer getBytes(int i, ByteBuffer byteBuffer) {
+    public BaseBuffer getBytes(int index, ByteBuffer byteBuffer) {
         // The remaining count of the given buffer must be 0, or this throws.
-        return checkRange(i, byteBuffer.remaining());
+        return checkRange(index, byteBuffer.remaining());
     }
 
     @Override
-    public BaseBuffer setBytes(int i, ByteBuffer byteBuffer) {
-        return checkRange(i, byteBuffer.remaining());
+    public BaseBuffer setBytes(int index, ByteBuffer byteBuffer) {
+        return checkRange(index, byteBuffer.remaining());
     }
 
     @Override
-    public BaseBuffer getBytes(int i, byte[] bArr) {
-        return checkRange(i, bArr.length);
+    public BaseBuffer getBytes(int index, byte[] dst) {
+        return checkRange(index, dst.length);
     }
 
     @Override
-    public int getBytes(int i, GatheringByteChannel gatheringByteChannel, int i2) {
+    public int getBytes(int index, GatheringByteChannel gatheringByteChannel, int length) {
         // No bytes are ever moved, so 0 is returned once the range check passes.
-        checkRange(i, i2);
+        checkRange(index, length);
         return 0;
     }
 
     @Override
-    public int setBytes(int i, ScatteringByteChannel scatteringByteChannel, int i2) {
-        checkRange(i, i2);
+    public int setBytes(int index, ScatteringByteChannel scatteringByteChannel, int length) {
+        checkRange(index, length);
         return 0;
     }
 
     @Override
-    public BaseBuffer copy(int i, int i2) {
-        return checkRange(i, i2);
+    public BaseBuffer copy(int index, int length) {
+        return checkRange(index, length);
     }
 
     @Override
-    public BaseBuffer slice(int i, int i2) {
-        return checkRange(i, i2);
+    public BaseBuffer slice(int index, int length) {
+        return checkRange(index, length);
     }
 
     @Override
-    public ByteBuffer internalNioBuffer(int i, int i2) {
+    public ByteBuffer internalNioBuffer(int index, int length) {
         return EMPTY_BUFFER;
     }
 
     @Override
-    public ByteBuffer nioBuffer(int i, int i2) {
-        checkRange(i, i2);
+    public ByteBuffer nioBuffer(int index, int length) {
+        checkRange(index, length);
         return EMPTY_BUFFER;
     }
 
     @Override
-    public ByteBuffer[] nioBuffers(int i, int i2) {
-        checkRange(i, i2);
+    public ByteBuffer[] nioBuffers(int index, int length) {
+        checkRange(index, length);
         // Always a single element, matching nioBufferCount.
         return new ByteBuffer[]{EMPTY_BUFFER};
     }
@@ -167,8 +167,8 @@ public final class EmptyBuffer extends BaseBuffer {
     }
 
     @Override
-    public BaseBuffer readSlice(int i) {
-        return checkLength(i);
+    public BaseBuffer readSlice(int length) {
+        return checkLength(length);
     }
 
     @Override
@@ -208,12 +208,12 @@ public final class EmptyBuffer extends BaseBuffer {
     }
 
     @Override
-    public BaseBuffer setByte(int i, int i2) {
+    public BaseBuffer setByte(int index, int value) {
         throw new IndexOutOfBoundsException();
     }
 
     @Override
-    public boolean isReadable(int i) {
+    public boolean isReadable(int size) {
         return false;
     }
 
@@ -238,58 +238,58 @@ public final class EmptyBuffer extends BaseBuffer {
     }
 
     @Override
-    public byte getByte(int i) {
+    public byte getByte(int index) {
         throw new IndexOutOfBoundsException();
     }
 
     @Override
-    public int getInt(int i) {
+    public int getInt(int index) {
         throw new IndexOutOfBoundsException();
     }
 
     @Override
-    public int getIntLE(int i) {
+    public int getIntLE(int index) {
         throw new IndexOutOfBoundsException();
     }
 
     @Override
-    public int getUnsignedShort(int i) {
+    public int getUnsignedShort(int index) {
         throw new IndexOutOfBoundsException();
     }
 
     @Override
-    public short getShort(int i) {
+    public short getShort(int index) {
         throw new IndexOutOfBoundsException();
     }
 
     @Override
-    public short getShortLE(int i) {
+    public short getShortLE(int index) {
         throw new IndexOutOfBoundsException();
     }
 
     @Override
-    public short getUnsignedByte(int i) {
+    public short getUnsignedByte(int index) {
         throw new IndexOutOfBoundsException();
     }
 
     @Override
-    public long getLong(int i) {
+    public long getLong(int index) {
         throw new IndexOutOfBoundsException();
     }
 
     @Override
-    public long getLongLE(int i) {
+    public long getLongLE(int index) {
         throw new IndexOutOfBoundsException();
     }
 
     @Override
-    public BaseBuffer readBytes(byte[] bArr) {
-        return checkLength(bArr.length);
+    public BaseBuffer readBytes(byte[] dst) {
+        return checkLength(dst.length);
     }
 
     @Override
-    public BaseBuffer readBytes(byte[] bArr, int i, int i2) {
-        return checkLength(i2);
+    public BaseBuffer readBytes(byte[] dst, int dstIndex, int length) {
+        return checkLength(length);
     }
 
     @Override
@@ -308,34 +308,34 @@ public final class EmptyBuffer extends BaseBuffer {
     }
 
     @Override
-    public BaseBuffer writeBytes(byte[] bArr) {
-        return checkLength(bArr.length);
+    public BaseBuffer writeBytes(byte[] src) {
+        return checkLength(src.length);
     }
 
     @Override
-    public BaseBuffer writeBytes(byte[] bArr, int i, int i2) {
-        return checkLength(i2);
+    public BaseBuffer writeBytes(byte[] src, int srcIndex, int length) {
+        return checkLength(length);
     }
 
     @Override
-    public int writeBytes(ScatteringByteChannel scatteringByteChannel, int i) {
-        checkLength(i);
+    public int writeBytes(ScatteringByteChannel scatteringByteChannel, int length) {
+        checkLength(length);
         return 0;
     }
 
     @Override
-    public BaseBuffer readBytes(BaseBuffer buffer, int i) {
-        return checkLength(i);
+    public BaseBuffer readBytes(BaseBuffer buffer, int length) {
+        return checkLength(length);
     }
 
     @Override
-    public BaseBuffer readBytes(BaseBuffer buffer, int i, int i2) {
-        return checkLength(i2);
+    public BaseBuffer readBytes(BaseBuffer buffer, int dstIndex, int length) {
+        return checkLength(length);
     }
 
     @Override
-    public int readBytes(GatheringByteChannel gatheringByteChannel, int i) {
-        checkLength(i);
+    public int readBytes(GatheringByteChannel gatheringByteChannel, int length) {
+        checkLength(length);
         return 0;
     }
 
@@ -350,8 +350,8 @@ public final class EmptyBuffer extends BaseBuffer {
     }
 
     @Override
-    public String toString(int i, int i2, Charset charset) {
-        checkRange(i, i2);
+    public String toString(int index, int length, Charset charset) {
+        checkRange(index, length);
         return "";
     }
 
@@ -361,17 +361,17 @@ public final class EmptyBuffer extends BaseBuffer {
     }
 
     @Override
-    public BaseBuffer writeLong(long j) {
+    public BaseBuffer writeLong(long value) {
         throw new IndexOutOfBoundsException();
     }
 
     @Override
-    public BaseBuffer setLong(int i, long j) {
+    public BaseBuffer setLong(int index, long value) {
         throw new IndexOutOfBoundsException();
     }
 
     @Override
-    public int setCharSequence(int i, CharSequence charSequence, Charset charset) {
+    public int setCharSequence(int index, CharSequence charSequence, Charset charset) {
         throw new IndexOutOfBoundsException();
     }
 
@@ -437,22 +437,22 @@ public final class EmptyBuffer extends BaseBuffer {
     }
 
     @Override
-    public BaseBuffer writeShort(int i) {
+    public BaseBuffer writeShort(int value) {
         throw new IndexOutOfBoundsException();
     }
 
     @Override
-    public BaseBuffer writeShortLE(int i) {
+    public BaseBuffer writeShortLE(int value) {
         throw new IndexOutOfBoundsException();
     }
 
     @Override
-    public BaseBuffer writeMedium(int i) {
+    public BaseBuffer writeMedium(int value) {
         throw new IndexOutOfBoundsException();
     }
 
     @Override
-    public BaseBuffer writeMediumLE(int i) {
+    public BaseBuffer writeMediumLE(int value) {
         throw new IndexOutOfBoundsException();
     }
 
@@ -482,114 +482,114 @@ public final class EmptyBuffer extends BaseBuffer {
     }
 
     @Override
-    public boolean isWritable(int i) {
+    public boolean isWritable(int size) {
         return false;
     }
 
     @Override
-    public BaseBuffer writeInt(int i) {
+    public BaseBuffer writeInt(int value) {
         throw new IndexOutOfBoundsException();
     }
 
     @Override
-    public BaseBuffer readBytes(int i) {
-        return checkLength(i);
+    public BaseBuffer readBytes(int length) {
+        return checkLength(length);
     }
 
     @Override
-    public BaseBuffer ensureWritable(int i) {
+    public BaseBuffer ensureWritable(int minWritableBytes) {
         // A negative count is rejected; 0 succeeds because no space is needed; any positive count
         // throws.
-        Preconditions2.checkPositiveOrZero(i, "minWritableBytes");
-        if (i != 0) {
+        Preconditions2.checkPositiveOrZero(minWritableBytes, "minWritableBytes");
+        if (minWritableBytes != 0) {
             throw new IndexOutOfBoundsException();
         }
         return this;
     }
 
     @Override
-    public BaseBuffer readerIndex(int i) {
+    public BaseBuffer readerIndex(int readerIndex) {
         // Both indices are fixed at 0, so moving either one throws.
-        return checkIndex(i);
+        return checkIndex(readerIndex);
     }
 
     @Override
-    public BaseBuffer writerIndex(int i) {
-        return checkIndex(i);
+    public BaseBuffer writerIndex(int writerIndex) {
+        return checkIndex(writerIndex);
     }
 
     @Override
-    public BaseBuffer setIndex(int i, int i2) {
+    public BaseBuffer setIndex(int readerIndex, int writerIndex) {
         // The reader index is checked before the writer index.
-        checkIndex(i);
-        return checkIndex(i2);
+        checkIndex(readerIndex);
+        return checkIndex(writerIndex);
     }
 
     @Override
-    public BaseBuffer skipBytes(int i) {
-        return checkLength(i);
+    public BaseBuffer skipBytes(int length) {
+        return checkLength(length);
     }
 
     @Override
-    public BaseBuffer readRetainedSlice(int i) {
-        return checkLength(i);
+    public BaseBuffer readRetainedSlice(int length) {
+        return checkLength(length);
     }
 
     @Override
-    public BaseBuffer writeIntLE(int i) {
+    public BaseBuffer writeIntLE(int value) {
         throw new IndexOutOfBoundsException();
     }
 
     @Override
-    public BaseBuffer writeByte(int i) {
+    public BaseBuffer writeByte(int value) {
         throw new IndexOutOfBoundsException();
     }
 
     @Override
-    public BaseBuffer writeChar(int i) {
+    public BaseBuffer writeChar(int value) {
         throw new IndexOutOfBoundsException();
     }
 
     @Override
-    public BaseBuffer setShort(int i, int i2) {
+    public BaseBuffer setShort(int index, int value) {
         throw new IndexOutOfBoundsException();
     }
 
     @Override
-    public BaseBuffer setShortLE(int i, int i2) {
+    public BaseBuffer setShortLE(int index, int value) {
         throw new IndexOutOfBoundsException();
     }
 
     @Override
-    public BaseBuffer setMedium(int i, int i2) {
+    public BaseBuffer setMedium(int index, int value) {
         throw new IndexOutOfBoundsException();
     }
 
     @Override
-    public BaseBuffer setMediumLE(int i, int i2) {
+    public BaseBuffer setMediumLE(int index, int value) {
         throw new IndexOutOfBoundsException();
     }
 
     @Override
-    public BaseBuffer setInt(int i, int i2) {
+    public BaseBuffer setInt(int index, int value) {
         throw new IndexOutOfBoundsException();
     }
 
     @Override
-    public BaseBuffer setIntLE(int i, int i2) {
+    public BaseBuffer setIntLE(int index, int value) {
         throw new IndexOutOfBoundsException();
     }
 
     @Override
-    public BaseBuffer writeZero(int i) {
-        return checkLength(i);
+    public BaseBuffer writeZero(int length) {
+        return checkLength(length);
     }
 
     @Override
-    public int ensureWritable(int i, boolean z) {
-        Preconditions2.checkPositiveOrZero(i, "minWritableBytes");
+    public int ensureWritable(int minWritableBytes, boolean force) {
+        Preconditions2.checkPositiveOrZero(minWritableBytes, "minWritableBytes");
         // Returns 0 when no space was requested and 1 otherwise, without throwing.
-        return i == 0 ? 0 : 1;
+        return minWritableBytes == 0 ? 0 : 1;
     }
 
     @Override
@@ -604,17 +604,17 @@ public final class EmptyBuffer extends BaseBuffer {
     }
 
     @Override
-    public long getUnsignedInt(int i) {
+    public long getUnsignedInt(int index) {
         throw new IndexOutOfBoundsException();
     }
 
     @Override
-    public int getUnsignedMedium(int i) {
+    public int getUnsignedMedium(int index) {
         throw new IndexOutOfBoundsException();
     }
 
     @Override
-    public int getUnsignedShortLE(int i) {
+    public int getUnsignedShortLE(int index) {
         throw new IndexOutOfBoundsException();
     }
 
@@ -634,13 +634,13 @@ public final class EmptyBuffer extends BaseBuffer {
     }
 
     @Override
-    public int getMedium(int i) {
+    public int getMedium(int index) {
         throw new IndexOutOfBoundsException();
     }
 
     @Override
-    public int forEachByte(int i, int i2, ByteVisitor byteVisitor) {
-        checkRange(i, i2);
+    public int forEachByte(int index, int length, ByteVisitor byteVisitor) {
+        checkRange(index, length);
         return -1;
     }
 
