@@ -86,7 +86,7 @@ public abstract class AbstractChannelBuilder<T extends AbstractChannelBuilder<T>
    * A null target fails here, not later at build time.
    */
   public AbstractChannelBuilder(String target) {
-    Preconditions2.checkNotNull((Object) target, (Object) "target");
+    Preconditions2.checkNotNull(target, "target");
     this.target = target;
   }
 

@@ -13,22 +13,22 @@ public final class ChannelTracer {
   public final Collection<LogEvent> events;
   public int eventCount;
 
-  public ChannelTracer(LogId logId, int maxEvents, long l, String string) {
-    Preconditions2.checkNotNull(string, (Object)"description");
-    Preconditions2.checkNotNull(logId, (Object)"logId");
+  public ChannelTracer(LogId logId, int maxEvents, long creationTimeNanos, String description) {
+    Preconditions2.checkNotNull(description, "description");
+    Preconditions2.checkNotNull(logId, "logId");
     this.logId = logId;
     // A non-positive maxEvents turns off retention: events stays null, addEvent drops every event
     // and isEnabled returns false.
     this.events = maxEvents > 0 ? new EventBuffer(this, maxEvents) : null;
-    string = FieldHelper.concat(string, (CharSequence)" created");
+    description = FieldHelper.concat(description, (CharSequence)" created");
     LogEvent.Severity severity = LogEvent.Severity.CT_INFO;
-    Long timestampNanos = l;
-    Preconditions2.checkNotNull(string, (Object)"description");
-    Preconditions2.checkNotNull(severity, (Object)"severity");
-    Preconditions2.checkNotNull(timestampNanos, (Object)"timestampNanos");
-    Preconditions2.checkState(true, (Object)"at least one of channelRef and subchannelRef must be null");
+    Long timestampNanos = creationTimeNanos;
+    Preconditions2.checkNotNull(description, "description");
+    Preconditions2.checkNotNull(severity, "severity");
+    Preconditions2.checkNotNull(timestampNanos, "timestampNanos");
+    Preconditions2.checkState(true, "at least one of channelRef and subchannelRef must be null");
     // The creation event is always logged, even when retention is off.
-    this.recordEvent(new LogEvent(string, severity, timestampNanos.longValue(), null, null, null));
+    this.recordEvent(new LogEvent(description, severity, timestampNanos.longValue(), null, null, null));
   }
 
   /** Returns the current event count, then increments it. */
@@ -37,8 +37,7 @@ public final class ChannelTracer {
   }
 
   public void addEvent(LogEvent logEvent) {
-    Object object = this.lock;
-    synchronized (object) {
+    synchronized (this.lock) {
       if (this.events != null) {
         this.events.add(logEvent);
       }
@@ -61,8 +60,7 @@ public final class ChannelTracer {
   }
 
   public boolean isEnabled() {
-    Object object = this.lock;
-    synchronized (object) {
+    synchronized (this.lock) {
       return this.events != null;
     }
   }
@@ -71,9 +69,9 @@ public final class ChannelTracer {
    * The record is built only when the level is loggable, so disabled levels cost no string work;
    * messages are prefixed with the bracketed log id.
    */
-  public static void log(LogId logId, Level level, String string) {
+  public static void log(LogId logId, Level level, String message) {
     if (logger.isLoggable(level)) {
-      LogRecord record = new LogRecord(level, "[" + logId + "] " + string);
+      LogRecord record = new LogRecord(level, "[" + logId + "] " + message);
       record.setLoggerName(logger.getName());
       record.setSourceClassName(logger.getName());
       record.setSourceMethodName("log");

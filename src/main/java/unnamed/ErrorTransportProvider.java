@@ -5,10 +5,10 @@ public class ErrorTransportProvider implements ClientTransportFactory {
   public final Status2 error;
   public final StreamEvent.Listener listener;
 
-  public ErrorTransportProvider(Status2 status2,  StreamEvent.Listener listener) {
+  public ErrorTransportProvider(Status2 error,  StreamEvent.Listener listener) {
     // An OK status is rejected, so every stream this creates reports a failure.
-    Preconditions2.checkArgument(!status2.isOk(), (Object)"error must not be OK");
-    this.error = status2;
+    Preconditions2.checkArgument(!error.isOk(), "error must not be OK");
+    this.error = error;
     this.listener = listener;
   }
 

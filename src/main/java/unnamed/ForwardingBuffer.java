@@ -35,7 +35,7 @@ public abstract class ForwardingBuffer implements Buffer2 {
 
     public ForwardingBuffer(Buffer2 buf) {
         // Rejects null up front, so every forwarded call has a delegate.
-        Preconditions2.checkNotNull((Object) buf, (Object) "buf");
-        this.delegate = (Buffer2) buf;
+        Preconditions2.checkNotNull(buf, "buf");
+        this.delegate = buf;
     }
 }

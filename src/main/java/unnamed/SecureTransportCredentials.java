@@ -32,7 +32,7 @@ public abstract class SecureTransportCredentials extends RequestCredentials {
 
         // The per-call authority takes precedence over the transport's authority.
         final String authority = Preconditions2.firstNonNull(target.options.authority, target.transport.authority);
-        Preconditions2.checkNotNull((Object) authority, (Object) "authority");
+        Preconditions2.checkNotNull(authority, "authority");
         final URI uri;
         try {
             uri = SecureCredentials.buildUri(authority, ((Target) requestInfo).method);

@@ -30,7 +30,7 @@ public class SerialExecutor implements Executor {
 
     @Override
     public void execute(Runnable task) {
-        Preconditions2.checkNotNull((Object) task, (Object) "'task' must not be null.");
+        Preconditions2.checkNotNull(task, "'task' must not be null.");
         // A re-entrant call only enqueues, which avoids recursion and keeps submission order.
         if (!running) {
             running = true;

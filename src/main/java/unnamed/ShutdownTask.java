@@ -36,7 +36,7 @@ public class ShutdownTask implements Runnable {
             SerialExecutor executor = model.executor;
             TerminateTask terminateTask = new TerminateTask(model);
             Queue<Runnable> pending = executor.pending;
-            Preconditions2.checkNotNull((Object) terminateTask, (Object) "runnable is null");
+            Preconditions2.checkNotNull(terminateTask, "runnable is null");
             pending.add(terminateTask);
             executor.drain();
         }
