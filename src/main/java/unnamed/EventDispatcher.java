@@ -34,15 +34,15 @@ public final class EventDispatcher extends Ul
      */
     @Override
     public void onStart() {
-        final HW gw = (HW)primaryListener;
-        final jJ gtm;
-        gtm = (jJ<HW>) HW::H;
-        if (gw != null)
-            gtm.a((Object)gw);
-        final FW fw = (FW)secondaryListener;
-        final jJ ghc;
-        ghc = (jJ<FW>) FW::H;
-        if (fw != null) ghc.a((Object)fw);
+        final HW primary = primaryListener;
+        final jJ notifyPrimary;
+        notifyPrimary = (jJ<HW>) HW::H;
+        if (primary != null)
+            notifyPrimary.a((Object)primary);
+        final FW secondary = secondaryListener;
+        final jJ notifySecondary;
+        notifySecondary = (jJ<FW>) FW::H;
+        if (secondary != null) notifySecondary.a((Object)secondary);
     }
 
     /**
@@ -51,67 +51,66 @@ public final class EventDispatcher extends Ul
      */
     @Override
     public void onOpen() {
-        final HW gw = (HW)primaryListener;
-        final jJ gtm;
-        gtm = (jJ<HW>) HW::I;
-        if (gw != null)
-            gtm.a((Object)gw);
-        final Registrar fw = (Registrar)tracker;
-        final jJ ghc;
-        ghc = (jJ<Registrar>) Registrar::I;
-        if (fw != null) ghc.a((Object)fw);
+        final HW primary = primaryListener;
+        final jJ notifyPrimary;
+        notifyPrimary = (jJ<HW>) HW::I;
+        if (primary != null)
+            notifyPrimary.a((Object)primary);
+        final Registrar registrar = tracker;
+        final jJ notifyRegistrar;
+        notifyRegistrar = (jJ<Registrar>) Registrar::I;
+        if (registrar != null) notifyRegistrar.a((Object)registrar);
     }
 
     @Override
     public void onClose() {
-        final HW gw = (HW)primaryListener;
-        final jJ gtm;
-        gtm = (jJ<HW>) HW::J;
-        if (gw != null)
-            gtm.a((Object)gw);
-        final Registrar fw = (Registrar)tracker;
-        final jJ ghc;
-        ghc = (jJ<Registrar>) Registrar::J;
-        if (fw != null) ghc.a((Object)fw);
+        final HW primary = primaryListener;
+        final jJ notifyPrimary;
+        notifyPrimary = (jJ<HW>) HW::J;
+        if (primary != null)
+            notifyPrimary.a((Object)primary);
+        final Registrar registrar = tracker;
+        final jJ notifyRegistrar;
+        notifyRegistrar = (jJ<Registrar>) Registrar::J;
+        if (registrar != null) notifyRegistrar.a((Object)registrar);
     }
 
     @Override
     public void onReset() {
-        final HW gw = (HW)primaryListener;
-        final jJ gtm;
-        gtm = (jJ<HW>) HW::K;
-        if (gw != null)
-            gtm.a((Object)gw);
-        final Registrar fw = (Registrar)tracker;
-        final jJ ghc;
-        ghc = (jJ<Registrar>) Registrar::K;
-        if (fw != null) ghc.a((Object)fw);
+        final HW primary = primaryListener;
+        final jJ notifyPrimary;
+        notifyPrimary = (jJ<HW>) HW::K;
+        if (primary != null)
+            notifyPrimary.a((Object)primary);
+        final Registrar registrar = tracker;
+        final jJ notifyRegistrar;
+        notifyRegistrar = (jJ<Registrar>) Registrar::K;
+        if (registrar != null) notifyRegistrar.a((Object)registrar);
     }
 
     @Override
     public void onEvent(Mv mv,   String str1, String str2) {
-        final HW gw = (HW)primaryListener;
-        final  Registrar fw = (Registrar)tracker;
-        iJ ghc1 = new iJ(mv, str1, str2);
-        if (fw != null) ghc1.a((Object)fw);
+        final  Registrar registrar = tracker;
+        iJ notifyRegistrar = new iJ(mv, str1, str2);
+        if (registrar != null) notifyRegistrar.a((Object)registrar);
     }
 
     @Override
     public void onStatus(BindingSource source) {
-        final Registrar fw = (Registrar)tracker;
+        final Registrar registrar = tracker;
         // The consumer is built even when no tracker is set.
-        final BindingConsumer gtm = new BindingConsumer(source);
-        if (fw != null)
-            gtm.a(fw);
+        final BindingConsumer notifyRegistrar = new BindingConsumer(source);
+        if (registrar != null)
+            notifyRegistrar.a(registrar);
     }
 
     @Override
     public void onDetach() {
-        final Mba cache = (Mba)cacheListener;
-        final jJ gtm;
-        gtm = (jJ<Mba>) Mba::cb;
+        final Mba cache = cacheListener;
+        final jJ notifyCache;
+        notifyCache = (jJ<Mba>) Mba::cb;
         if (cache != null)
-            gtm.a((Object)cache);
+            notifyCache.a((Object)cache);
     }
 
     @Override
@@ -119,40 +118,40 @@ public final class EventDispatcher extends Ul
 
 
         {
-            final HW gw = (HW)primaryListener;
-            final jJ gtm;
-            gtm = (jJ<HW>) HW::j;
+            final HW primary = primaryListener;
+            final jJ notifyPrimary;
+            notifyPrimary = (jJ<HW>) HW::j;
             // Without a primary listener this returns early and nothing else runs.
-            if (gw == null)
+            if (primary == null)
                 return;
-            gtm.a((Object)gw);
+            notifyPrimary.a((Object)primary);
         }
     }
 
     @Override
     public void onPause() {
-        final HW gw = (HW)primaryListener;
-        final jJ gtm;
-        gtm = eJ.a;
-        if (gw != null)
-            gtm.a((Object)gw);
-        final Registrar fw = (Registrar)tracker;
-        final jJ ghc;
-        ghc = (jJ<Registrar>) Registrar::l;
-        if (fw != null) ghc.a((Object)fw);
+        final HW primary = primaryListener;
+        final jJ notifyPrimary;
+        notifyPrimary = eJ.a;
+        if (primary != null)
+            notifyPrimary.a((Object)primary);
+        final Registrar registrar = tracker;
+        final jJ notifyRegistrar;
+        notifyRegistrar = (jJ<Registrar>) Registrar::l;
+        if (registrar != null) notifyRegistrar.a((Object)registrar);
     }
     @Override
     public void onResume() {
-        final HW gw = (HW)primaryListener;
-        final jJ gtm;
-        gtm = RI.a;
-        if (gw != null) {
-            gtm.a((Object) gw);
+        final HW primary = primaryListener;
+        final jJ notifyPrimary;
+        notifyPrimary = RI.a;
+        if (primary != null) {
+            notifyPrimary.a((Object) primary);
         }
-        final Registrar fw = (Registrar)tracker;
-        final jJ ghc;
-        ghc = (jJ<Registrar>) Registrar::m;
-        if (fw != null) ghc.a((Object)fw);
+        final Registrar registrar = tracker;
+        final jJ notifyRegistrar;
+        notifyRegistrar = (jJ<Registrar>) Registrar::m;
+        if (registrar != null) notifyRegistrar.a((Object)registrar);
     }
 
     /**
@@ -160,31 +159,31 @@ public final class EventDispatcher extends Ul
      */
     @Override
     public void onPropertySet(String user, String email){
-        final GW gw = (GW)textListener;
-        VI ui = new  VI(user, email);
-        if (gw != null)
-            ui.a((Object)gw);
+        final GW text = textListener;
+        VI notifyText = new  VI(user, email);
+        if (text != null)
+            notifyText.a((Object)text);
     }
 
     @Override
     public void onEvent(final Swa swa){
-        final DW gw = (DW)bodyListener;
-        UI ui =  new UI(swa);
-        if (gw != null)
-            ui.a((Object)gw);
-        final Registrar fw = (Registrar)tracker;
-        XI xi =  new XI(swa);
-        if (fw != null)
-            xi.a((Object)fw);
+        final DW body = bodyListener;
+        UI notifyBody =  new UI(swa);
+        if (body != null)
+            notifyBody.a((Object)body);
+        final Registrar registrar = tracker;
+        XI notifyRegistrar =  new XI(swa);
+        if (registrar != null)
+            notifyRegistrar.a((Object)registrar);
     }
 
 
     @Override
     public void onFinish() {
-        final Registrar fw = (Registrar)tracker;
-        final jJ ghc;
-        ghc = (jJ<Registrar>) Registrar::a;
-        if (fw != null) ghc.a((Object)fw);
+        final Registrar registrar = tracker;
+        final jJ notifyRegistrar;
+        notifyRegistrar = (jJ<Registrar>) Registrar::a;
+        if (registrar != null) notifyRegistrar.a((Object)registrar);
     }
 
 }
