@@ -8,26 +8,25 @@ public final class ExecutorBoundProvider
   public final SetModule module;
   public final Provider6<Executor> executorProvider;
   
-  public ExecutorBoundProvider(SetModule paramSetModule, Provider6<Executor> paramProvider)
+  public ExecutorBoundProvider(SetModule module, Provider6<Executor> executorProvider)
   {
-    module = paramSetModule;
-    executorProvider = paramProvider;
+    this.module = module;
+    this.executorProvider = executorProvider;
   }
   
-  public static ExecutorBoundProvider create(SetModule paramSetModule, Provider6<Executor> paramProvider)
+  public static ExecutorBoundProvider create(SetModule module, Provider6<Executor> executorProvider)
   {
-    return new ExecutorBoundProvider(paramSetModule, paramProvider);
+    return new ExecutorBoundProvider(module, executorProvider);
   }
   
   @Override
   public final Object get()
   {
-    SetModule localSetModule = module;
-    Executor paramExecutor = (Executor)executorProvider.get();
+    Executor executor = executorProvider.get();
     // Pairs a new AdCloseHandler over the module's eventSource with the executor fetched just
     // above; a fresh pair is built on every get.
-    Holder2 localHolder = new Holder2(new AdCloseHandler(localSetModule.eventSource), paramExecutor);
-    Preconditions.checkNotNull(localHolder, "Cannot return null from a non-@Nullable @Provides method");
-    return (Holder2)localHolder;
+    Holder2 holder = new Holder2(new AdCloseHandler(module.eventSource), executor);
+    Preconditions.checkNotNull(holder, "Cannot return null from a non-@Nullable @Provides method");
+    return holder;
   }
 }

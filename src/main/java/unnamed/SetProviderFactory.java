@@ -7,22 +7,21 @@ public final class SetProviderFactory
 {
   public final Provider6<Set<Holder2<EventListener>>> setProvider;
   
-  public SetProviderFactory(Provider6<Set<Holder2<EventListener>>> paramProvider)
+  public SetProviderFactory(Provider6<Set<Holder2<EventListener>>> setProvider)
   {
-    setProvider = paramProvider;
+    this.setProvider = setProvider;
   }
   
-  public static SetProviderFactory create(Provider6<Set<Holder2<EventListener>>> paramProvider)
+  public static SetProviderFactory create(Provider6<Set<Holder2<EventListener>>> setProvider)
   {
-    return new SetProviderFactory(paramProvider);
+    return new SetProviderFactory(setProvider);
   }
   
   @Override
   public final Object get()
   {
-    Provider6 localProvider = setProvider;
     // Each call reads the provider again and builds a new ListenerSet, so nothing is cached
     // between calls.
-    return new ListenerSet((Set)localProvider.get());
+    return new ListenerSet(setProvider.get());
   }
 }
