@@ -8,7 +8,6 @@ public final class SignalsJsonMapper implements Function2 {
 
     @Override
     public final ListenableFuture apply(Object obj) throws JSONException {
-        ListenableFuture immediateFuture;
         Payload payload = this.payload;
         String str = (String) obj;
         String body = payload.body;
@@ -28,8 +27,7 @@ public final class SignalsJsonMapper implements Function2 {
 
         // The JSON is built synchronously on the caller's thread, so the returned future is
         // already complete.
-        immediateFuture = Preconditions.immediateFuture(jsonObject);
-        return immediateFuture;
+        return Preconditions.immediateFuture(jsonObject);
     }
 
     public SignalsJsonMapper(JsonConfig jsonConfig, Payload payload) {

@@ -19,8 +19,6 @@ public final class TaskSetFactory implements ProvisionFactory {
      */
     @Override
     public Object get() {
-        Set<Holder2<Task>> set = setProvider.get();
-        TaskSet taskSet = new TaskSet(set);
-        return taskSet;
+        return new TaskSet(setProvider.get());
     }
 }
