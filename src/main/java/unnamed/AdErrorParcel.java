@@ -10,10 +10,10 @@ public final class AdErrorParcel extends SafeParcelBase {
 
     public final int code;
 
-    public AdErrorParcel(String str, int i) {
+    public AdErrorParcel(String message, int code) {
         // A null message becomes empty, so message is never null.
-        this.message = str == null ? "" : str;
-        this.code = i;
+        this.message = message == null ? "" : message;
+        this.code = code;
     }
 
     public static AdErrorParcel fromThrowable(Throwable th) {
@@ -24,7 +24,7 @@ public final class AdErrorParcel extends SafeParcelBase {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 1 and 2 are the wire keys that readers expect.
         int headerPosition = SdkUtils.beginObjectHeader(parcel);
         SdkUtils.writeString(parcel, 1, this.message, false);

@@ -8,29 +8,29 @@ public abstract class AdLoaderStub extends BinderStub implements AdLoaderApi {
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         String adapterName;
-        if (i == 1) {
-            loadAd(ParcelUtils.readParcelable(parcel, AdRequestData.CREATOR));
-            parcel2.writeNoException();
-        } else if (i == 2) {
+        if (code == 1) {
+            loadAd(ParcelUtils.readParcelable(data, AdRequestData.CREATOR));
+            reply.writeNoException();
+        } else if (code == 2) {
             String adapterName2 = getAdapterName();
-            parcel2.writeNoException();
-            parcel2.writeString(adapterName2);
-        } else if (i == 3) {
+            reply.writeNoException();
+            reply.writeString(adapterName2);
+        } else if (code == 3) {
             boolean isLoading = isLoading();
-            parcel2.writeNoException();
-            ParcelUtils.writeBoolean(parcel2, isLoading);
-        } else if (i == 4) {
+            reply.writeNoException();
+            ParcelUtils.writeBoolean(reply, isLoading);
+        } else if (code == 4) {
             adapterName = getAdapterClassName();
-            parcel2.writeNoException();
-            parcel2.writeString(adapterName);
-        } else if (i != 5) {
+            reply.writeNoException();
+            reply.writeString(adapterName);
+        } else if (code != 5) {
             return false;
         } else {
             // The request is read before the int flags; this order must match the writer's.
-            loadAdWithFlags(ParcelUtils.readParcelable(parcel, AdRequestData.CREATOR), parcel.readInt());
-            parcel2.writeNoException();
+            loadAdWithFlags(ParcelUtils.readParcelable(data, AdRequestData.CREATOR), data.readInt());
+            reply.writeNoException();
         }
         return true;
     }

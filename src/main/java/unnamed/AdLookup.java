@@ -10,8 +10,8 @@ public final class AdLookup<AdT> implements NF<AdT> {
     }
 
     @Override
-    public final AT<AdT> lookup(int index, String str) {
+    public final AT<AdT> lookup(int index, String name) {
         // The index is ignored: lookup is by name only, giving null when absent.
-        return adsByName.get(str);
+        return adsByName.get(name);
     }
 }

@@ -23,16 +23,16 @@ public final class ClientConfigFactory implements BindingFactory {
     public final Object get() {
         AppConfig appConfig = this.appConfigProvider.get();
         AdSettings settings = this.settingsProvider.get();
-        JSONObject jSONObject = this.jsonProvider.get();
-        String str = this.formatProvider.get();
+        JSONObject json = this.jsonProvider.get();
+        String format = this.formatProvider.get();
         // Only the exact format string "native" sets the native flag; null or any other value
         // gives false.
-        boolean equals = "native".equals(str);
+        boolean isNative = "native".equals(format);
         UrlUtils urlUtils = ServiceRegistry.instance.urlUtils;
         String baseString = UrlUtils.getBaseString();
         // Built from the base string, settings, format and JSON. The fifth flag is fixed at false,
         // and the last flag reflects the native check.
-        AdRequestInfo requestInfo = new AdRequestInfo(baseString, settings, str, jSONObject, false, equals);
+        AdRequestInfo requestInfo = new AdRequestInfo(baseString, settings, format, json, false, isNative);
         SdkUtils.checkNotNull(requestInfo, "Cannot return null from a non-@Nullable @Provides method");
         return requestInfo;
     }

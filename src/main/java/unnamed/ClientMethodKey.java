@@ -10,11 +10,11 @@ public final class ClientMethodKey extends ClientMethodBase {
      * Both names are required. A null throws NullPointerException naming the field, and the client
      * name is checked first.
      */
-    public ClientMethodKey(String str, String str2) {
-        if (str != null) {
-            this.clientName = str;
-            if (str2 != null) {
-                this.methodName = str2;
+    public ClientMethodKey(String clientName, String methodName) {
+        if (clientName != null) {
+            this.clientName = clientName;
+            if (methodName != null) {
+                this.methodName = methodName;
                 return;
             }
             throw new NullPointerException("Null methodName");
@@ -30,7 +30,7 @@ public final class ClientMethodKey extends ClientMethodBase {
         if (!(obj instanceof ClientMethodBase)) {
             return false;
         }
-        ClientMethodKey other = (ClientMethodKey) ((ClientMethodBase) obj);
+        ClientMethodKey other = (ClientMethodKey) obj;
         if (!this.clientName.equals(other.clientName) || !this.methodName.equals(other.methodName)) {
             return false;
         }

@@ -17,14 +17,13 @@ public final class ConfigValueProvider implements BindingFactory {
     public static String provideValue(ForwardingListener forwardingListener) {
         // A null identifier in the listener's settings fails the non-null check instead of being
         // returned.
-        String str = forwardingListener.settings.identifier;
-        SdkUtils.checkNotNull(str, "Cannot return null from a non-@Nullable @Provides method");
-        return str;
+        String identifier = forwardingListener.settings.identifier;
+        SdkUtils.checkNotNull(identifier, "Cannot return null from a non-@Nullable @Provides method");
+        return identifier;
     }
 
     @Override
     public final Object get() {
-        ConfigModule module = this.module;
         return provideValue(this.listenerProvider.get());
     }
 }

@@ -26,22 +26,22 @@ public final class NativeCallbackStub extends BinderStub implements NativeCallba
     }
 
     @Override
-    public final void onFailure(String str) {
+    public final void onFailure(String message) {
         // The failure code is always 0; only the message is passed on.
-        callback.listener.onFailure(0, str);
+        callback.listener.onFailure(0, message);
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         // Unknown codes return false and write no reply.
-        if (i == 1) {
-            handleAd(NativeAdMapperStub.asInterface(parcel.readStrongBinder()));
-        } else if (i != 2) {
+        if (code == 1) {
+            handleAd(NativeAdMapperStub.asInterface(data.readStrongBinder()));
+        } else if (code != 2) {
             return false;
         } else {
-            onFailure(parcel.readString());
+            onFailure(data.readString());
         }
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }

@@ -7,20 +7,20 @@ public class NullSafeStringComparator implements Comparator {
     }
 
     @Override
-    public int compare(Object obj, Object obj2) {
-        String str = (String) obj;
-        String str2 = (String) obj2;
+    public int compare(Object o1, Object o2) {
+        String first = (String) o1;
+        String second = (String) o2;
         // Two nulls are equal, and null sorts before every non-null string.
-        if (ObjectUtils.equal(str, str2)) {
+        if (ObjectUtils.equal(first, second)) {
             return 0;
         }
-        if (str == null) {
+        if (first == null) {
             return -1;
         }
-        if (str2 == null) {
+        if (second == null) {
             return 1;
         }
         // Non-null strings use natural lexicographic order.
-        return str.compareTo(str2);
+        return first.compareTo(second);
     }
 }

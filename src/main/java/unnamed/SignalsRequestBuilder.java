@@ -24,7 +24,7 @@ public final class SignalsRequestBuilder {
     public SignalsRequestBuilder(SignalFactory signalFactory,
             SignalsGenerator signalsGenerator,
             ApplicationInfo applicationInfo,
-            String str,
+            String packageName,
             List<String> list,
             PackageInfo packageInfo,
             Provider2<ListenableFuture<String>> version,
@@ -34,7 +34,7 @@ public final class SignalsRequestBuilder {
         this.signalFactory = signalFactory;
         this.signalsGenerator = signalsGenerator;
         this.applicationInfo = applicationInfo;
-        this.packageName = str;
+        this.packageName = packageName;
         this.list = list;
         this.packageInfo = packageInfo;
         this.versionProvider = version;

@@ -6,8 +6,8 @@ public class StringEventAdapter implements Server.EventHandler {
     /**
      * The server argument is not kept, and every subscriber receives the same string.
      */
-    public StringEventAdapter(Server server, String str) {
-        this.value = str;
+    public StringEventAdapter(Server server, String value) {
+        this.value = value;
     }
 
     @Override
