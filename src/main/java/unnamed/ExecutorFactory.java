@@ -9,17 +9,17 @@ import java.util.concurrent.ScheduledExecutorService;
  * Builds a new AdIdSupplier on every get(), reading all four providers each time.
  */
 public final class ExecutorFactory implements InstanceFactory {
-  public final Provider6<AdIdClient> mxProvider;
+  public final Provider6<AdIdClient> adIdClientProvider;
   public final Provider6<Context> contextProvider;
   public final Provider6<ScheduledExecutorService> schedulerProvider;
   public final Provider6<Executor> executorProvider;
 
   public ExecutorFactory(
-      Provider6<AdIdClient> mxProvider,
+      Provider6<AdIdClient> adIdClientProvider,
       Provider6<Context> contextProvider,
       Provider6<ScheduledExecutorService> schedulerProvider,
       Provider6<Executor> executorProvider) {
-    this.mxProvider = mxProvider;
+    this.adIdClientProvider = adIdClientProvider;
     this.contextProvider = contextProvider;
     this.schedulerProvider = schedulerProvider;
     this.executorProvider = executorProvider;
@@ -29,7 +29,7 @@ public final class ExecutorFactory implements InstanceFactory {
   public final Object get() {
     // Provider values go in constructor order: client, context, scheduler, executor.
     return new AdIdSupplier(
-                mxProvider.get(),
+                adIdClientProvider.get(),
                 contextProvider.get(),
                 schedulerProvider.get(),
                 executorProvider.get());

@@ -3,8 +3,8 @@ package unnamed;
 public final class ValueProvider implements fpa {
     public final JE value;
 
-    public ValueProvider(JE je) {
-        value = je;
+    public ValueProvider(JE value) {
+        this.value = value;
     }
 
     @Override
