@@ -5,21 +5,21 @@ package unnamed;
  */
 public class DeferredRunnable2 implements Runnable {
 
-    public final Session runnableTarget;
+    public final Session session;
 
     public final boolean enabled;
 
 
-    public DeferredRunnable2(final Session runnable, final boolean enabled0) {
-        runnableTarget = runnable;
-        enabled = enabled0;
+    public DeferredRunnable2(final Session session, final boolean enabled) {
+        this.session = session;
+        this.enabled = enabled;
     }
 
     @Override
     public void run() {
 
             // Passes the flag fixed at construction, not any current state.
-            runnableTarget.handler.onChanged(enabled);
+            session.handler.onChanged(enabled);
         }
 
 }
