@@ -41,8 +41,7 @@ public class AccessOrderEntry extends LocalCache.AbstractReferenceEntry {
 
     @Override
     public long l() {
-        // Always Long.MAX_VALUE.
-        return 0x7FFFFFFFFFFFFFFFL;
+        return Long.MAX_VALUE;
     }
 
 }
