@@ -8,19 +8,17 @@ public final class NonNullProvider implements Factory
     public final Provider6<ModuleValue> valueProvider;
     public final AfModule module;
 
-    public NonNullProvider(AfModule afModule, Provider6<ModuleValue> provider6)
+    public NonNullProvider(AfModule module, Provider6<ModuleValue> valueProvider)
     {
-        this.module = afModule;
-        this.valueProvider = provider6;
+        this.module = module;
+        this.valueProvider = valueProvider;
     }
 
 
     @Override
     public final Object get()
     {
-        AfModule aFModule;
         ModuleValue moduleValue;
-        aFModule = module;
         moduleValue = valueProvider.get();
         // A null value causes a failure with this message instead of being returned.
         Preconditions.checkNotNull(moduleValue, "Cannot return null from a non-@Nullable @Provides method");

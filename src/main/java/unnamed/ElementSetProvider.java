@@ -2,18 +2,18 @@ package unnamed;
 
 import java.util.Set;
 
-public final class VSetProvider implements Factory {
+public final class ElementSetProvider implements Factory {
     public final Provider6<Set<Holder2<Element>>> setProvider;
 
-    public VSetProvider(Provider6<Set<Holder2<Element>>> setProvider) {
+    public ElementSetProvider(Provider6<Set<Holder2<Element>>> setProvider) {
         this.setProvider = setProvider;
     }
 
     /**
      * A static factory equal to calling the constructor.
      */
-    public static VSetProvider create(Provider6<Set<Holder2<Element>>> setProvider) {
-        return new VSetProvider(setProvider);
+    public static ElementSetProvider create(Provider6<Set<Holder2<Element>>> setProvider) {
+        return new ElementSetProvider(setProvider);
     }
 
     @Override
