@@ -17,8 +17,8 @@ public class ConfigSelectorAdapter extends Resolver.ConfigSelectorBase {
 
     // The wrapped selector must be a ConfigSelectorImpl, or this throws ClassCastException. The
     // factory argument is not stored.
-    ConfigSelectorImpl selector2 = (ConfigSelectorImpl) selector;
-    ConfigParser parser = selector2.helper.getParser();
+    ConfigSelectorImpl selectorImpl = (ConfigSelectorImpl) selector;
+    ConfigParser parser = selectorImpl.helper.getParser();
 
     return parser.parse(rawConfig);
   }

@@ -13,11 +13,11 @@ implements Factory {
   /**
    * Arguments map in order to the context, config, time source and reporter providers.
    */
-  public ContextBoundFactory(Provider6<Context> provider6, Provider6<ConfigProvider> provider62, Provider6<TimeSource> provider63, Provider6<Reporter> provider64) {
-    this.contextProvider = provider6;
-    this.configProvider = provider62;
-    this.timerProvider = provider63;
-    this.metricsProvider = provider64;
+  public ContextBoundFactory(Provider6<Context> contextProvider, Provider6<ConfigProvider> configProvider, Provider6<TimeSource> timerProvider, Provider6<Reporter> metricsProvider) {
+    this.contextProvider = contextProvider;
+    this.configProvider = configProvider;
+    this.timerProvider = timerProvider;
+    this.metricsProvider = metricsProvider;
   }
 
   /**

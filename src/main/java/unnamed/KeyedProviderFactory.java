@@ -12,8 +12,8 @@ public final class KeyedProviderFactory implements ProvisionFactory {
     ItemKey key = keyProvider.get();
     // Pairs the provided key with ElementKey.DEFAULT. A new Holder2 is made on each call, so the
     // null check below cannot fail.
-    Holder2 holder2 = new Holder2(key, ElementKey.DEFAULT);
-    ProvidesChecks.checkNotNull(holder2, "Cannot return null from a non-@Nullable @Provides method");
-    return holder2;
+    Holder2 holder = new Holder2(key, ElementKey.DEFAULT);
+    ProvidesChecks.checkNotNull(holder, "Cannot return null from a non-@Nullable @Provides method");
+    return holder;
   }
 }

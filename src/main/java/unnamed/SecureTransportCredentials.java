@@ -13,7 +13,7 @@ public abstract class SecureTransportCredentials extends RequestCredentials {
     public final void start(RequestCredentials.Request requestInfo,
                             Executor executor,
                             RequestCredentials.Callback callback) {
-        CallbackWrapper callback2 = new CallbackWrapper(this, callback);
+        CallbackWrapper wrappedCallback = new CallbackWrapper(this, callback);
 
         SecureCredentials secureCredentials = (SecureCredentials) this;
         Target target = (Target) requestInfo;
@@ -26,7 +26,7 @@ public abstract class SecureTransportCredentials extends RequestCredentials {
         if (secureCredentials.requiresPrivacy
                 && securityLevel != SecurityLevel.PRIVACY_AND_INTEGRITY) {
             Status2 status = Status2.AUTH_ERROR.withDescription("Credentials require channel with PRIVACY_AND_INTEGRITY security level. Observed security level: " + securityLevel);
-            callback2.delegate.onFailure(status);
+            wrappedCallback.delegate.onFailure(status);
             return;
         }
 
@@ -35,11 +35,11 @@ public abstract class SecureTransportCredentials extends RequestCredentials {
         Preconditions2.checkNotNull(authority, "authority");
         final URI uri;
         try {
-            uri = SecureCredentials.buildUri(authority, ((Target) requestInfo).method);
+            uri = SecureCredentials.buildUri(authority, target.method);
         } catch (StatusFailureException e) {
-            callback2.delegate.onFailure(e.status);
+            wrappedCallback.delegate.onFailure(e.status);
             return;
         }
-        secureCredentials.uriHandler.handle(uri, executor, new CredentialsCallback(secureCredentials, callback2));
+        secureCredentials.uriHandler.handle(uri, executor, new CredentialsCallback(secureCredentials, wrappedCallback));
     }
 }

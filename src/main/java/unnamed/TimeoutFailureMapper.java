@@ -10,10 +10,6 @@ public final class TimeoutFailureMapper implements Function2 {
 
     @Override
     public final ListenableFuture apply(Object obj) {
-        Owner2 owner = this.owner;
-        EventBus request = this.request;
-        AppConfig config = this.config;
-        RetryPolicy policy = this.policy;
         Throwable th = (Throwable) obj;
 
         ListenableFuture withTimeout;
@@ -24,18 +20,18 @@ public final class TimeoutFailureMapper implements Function2 {
         withTimeout = Preconditions.withTimeout(policy.attempt(request, config), config.timeoutMillis, TimeUnit.MILLISECONDS, owner.executor);
         // The start time is read after the attempt is launched, so attempt setup is not included.
         long forTimeout = ((Clock2) clock.source).now();
-        String str = config.name;
+        String name = config.name;
         // Only configs with a name register the TimeoutTask callback. Unnamed configs get no
         // timing.
-        if (str != null) {
-            Preconditions.addCallback(withTimeout, new TimeoutTask(clock, str, forTimeout, config, holder), ExecutorHolder.DIRECT);
+        if (name != null) {
+            Preconditions.addCallback(withTimeout, new TimeoutTask(clock, name, forTimeout, config, holder), ExecutorHolder.DIRECT);
         }
 
         return withTimeout;
     }
 
-    public TimeoutFailureMapper(Owner2 owner2, EventBus request, AppConfig config, RetryPolicy policy) {
-        this.owner = owner2;
+    public TimeoutFailureMapper(Owner2 owner, EventBus request, AppConfig config, RetryPolicy policy) {
+        this.owner = owner;
         this.request = request;
         this.config = config;
         this.policy = policy;
