@@ -33,8 +33,7 @@ public final class ClientCallListener extends StreamListenerBase {
                 RpcCall.Listener.deliverClose(listener, streamState, callState);
             }
         } finally {
-            RpcCall.Listener listener2 = this.listener;
-            TraceTag tag2 = RpcCall.tagOf(listener2.outer);
+            TraceTag tag2 = RpcCall.tagOf(this.listener.outer);
             Tracer.INSTANCE.stopTask("ClientCall$Listener.onClose", tag2);
         }
     }

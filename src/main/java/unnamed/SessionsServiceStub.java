@@ -36,16 +36,16 @@ public class SessionsServiceStub extends SessionsStub {
      * streamingDetectIntentSettings.
      */
     public SessionsServiceStub(SessionsSettings settings, ClientContext context) {
-        GrpcCallConfig.Builder b = GrpcCallConfig.newBuilder();
-        b.setMethod(DETECT_INTENT_METHOD);
-        b.paramsExtractor = new SessionParamsExtractor(this);
-        GrpcCallConfig a = b.build();
-        GrpcCallConfig.Builder b2 = GrpcCallConfig.newBuilder();
-        b2.setMethod(STREAMING_DETECT_INTENT_METHOD);
-        GrpcCallConfig a2 = b2.build();
-        this.detectIntentHandler = CallableFactory.createUnaryCallable(a, settings.detectIntentSettings, context);
+        GrpcCallConfig.Builder configBuilder = GrpcCallConfig.newBuilder();
+        configBuilder.setMethod(DETECT_INTENT_METHOD);
+        configBuilder.paramsExtractor = new SessionParamsExtractor(this);
+        GrpcCallConfig config = configBuilder.build();
+        GrpcCallConfig.Builder streamingConfigBuilder = GrpcCallConfig.newBuilder();
+        streamingConfigBuilder.setMethod(STREAMING_DETECT_INTENT_METHOD);
+        GrpcCallConfig streamingConfig = streamingConfigBuilder.build();
+        this.detectIntentHandler = CallableFactory.createUnaryCallable(config, settings.detectIntentSettings, context);
         StreamingCallSettings<StreamingIntentRequest, StreamingIntentResponse> streamingSettings = settings.streamingDetectIntentSettings;
-        this.streamingDetectIntentHandler = CallableFactory.createBidiStreamingCallable(a2, streamingSettings, context);
+        this.streamingDetectIntentHandler = CallableFactory.createBidiStreamingCallable(streamingConfig, streamingSettings, context);
         // Background resources come from the client context; close and shutdown both shut them
         // down through this group.
         this.backgroundResources = new ResourceGroup(context.getBackgroundResources());

@@ -8,15 +8,14 @@ public final class UrlPoolManager {
   public final UrlStore urlStore;
   public final Provider2<UrlEntry> dataSource;
 
-  public UrlPoolManager(ClientConfig clientConfig, UrlStore urlStore, Provider2<UrlEntry> provider2) {
-    this.executor = clientConfig;
+  public UrlPoolManager(ClientConfig executor, UrlStore urlStore, Provider2<UrlEntry> dataSource) {
+    this.executor = executor;
     this.urlStore = urlStore;
-    this.dataSource = provider2;
+    this.dataSource = dataSource;
   }
 
   public final ListenableFuture<PoolRequest> addUrl(PoolRequest poolRequest) {
     AsyncFunction<PoolResult, PoolRequest> asyncFunction = new CallFunction(poolRequest);
-    UrlStore urlStore = this.urlStore;
     BinderHandler binderHandler = new AddUrlTask(this);
     String url = poolRequest.url;
     ListenableFuture future;
