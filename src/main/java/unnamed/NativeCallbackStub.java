@@ -11,7 +11,7 @@ public final class NativeCallbackStub extends BinderStub implements NativeCallba
     public CallbackHolder<NativeAdapter, NativeAdCallback> callback;
 
     public NativeCallbackStub(NativeAdHolder holder, CallbackHolder callback,
-                              NativeAdLoader holder2) {
+                              NativeAdLoader loader) {
         super("com.google.android.gms.ads.internal.mediation.client.rtb.INativeCallback");
         this.holder = holder;
         this.callback = callback;

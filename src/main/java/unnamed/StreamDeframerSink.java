@@ -71,8 +71,8 @@ public class StreamDeframerSink implements Deframer, MessageDeframer.Listener {
     }
 
     @Override
-    public void deliverFrame(Buffer2 buffer2) {
-        this.listener.readStreams(new RunOnceStream(new DeliverFrameTask(this, buffer2)));
+    public void deliverFrame(Buffer2 frame) {
+        this.listener.readStreams(new RunOnceStream(new DeliverFrameTask(this, frame)));
     }
 
     @Override
