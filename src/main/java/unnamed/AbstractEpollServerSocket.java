@@ -115,7 +115,7 @@ public abstract class AbstractEpollServerSocket extends EpollChannelBase impleme
         }
 
         @Override
-        public void connect(SocketAddress socketAddress, SocketAddress socketAddress2, ConnectPromise channelPromise) {
+        public void connect(SocketAddress remoteAddress, SocketAddress localAddress, ConnectPromise channelPromise) {
             // Connect is reported as a promise failure rather than thrown.
             channelPromise.fail(new UnsupportedOperationException());
         }

@@ -12,14 +12,14 @@ public final class ConfiguredAdLoader extends Server {
      * all come from the provider's channel state. The two policy values are read from the call
      * options.
      */
-    public ConfiguredAdLoader(ChannelState.TransportProvider qctx, MethodDescriptor method, CallStateHolder headers, CallOptions options,
+    public ConfiguredAdLoader(ChannelState.TransportProvider provider, MethodDescriptor method, CallStateHolder headers, CallOptions options,
                     Server.CallExecutor callExecutor, CallStub stub) {
-        super(method, headers, ChannelState.bufferTracker( qctx.channelState),
-                ChannelState.perCallBufferLimit( qctx.channelState), ChannelState.channelBufferLimit( qctx.channelState),
-                ChannelState.executorFor( qctx.channelState, options),
-                ChannelState.transportFactory( qctx.channelState).scheduler(), options.getOption(PolicyKeys.PRIMARY), options.getOption(PolicyKeys.SECONDARY),
+        super(method, headers, ChannelState.bufferTracker( provider.channelState),
+                ChannelState.perCallBufferLimit( provider.channelState), ChannelState.channelBufferLimit( provider.channelState),
+                ChannelState.executorFor( provider.channelState, options),
+                ChannelState.transportFactory( provider.channelState).scheduler(), options.getOption(PolicyKeys.PRIMARY), options.getOption(PolicyKeys.SECONDARY),
                 callExecutor);
-        provider =  qctx;
+        this.provider = provider;
         this.method = method;
         callOptions = options;
         this.stub = stub;

@@ -196,11 +196,11 @@ public class HeapByteBuf extends BaseBuf<byte[]> {
 
     @Override
     public final ByteBuf getBytes(int index, byte[] dst, int dstIndex, int length) {
-        int length2 = dst.length;
+        int dstLength = dst.length;
         ensureAccessible();
         checkIndex(index, length);
         if (BaseByteBuf.DEBUG) {
-            BaseByteBuf.checkBounds("dstIndex", dstIndex, length, length2);
+            BaseByteBuf.checkBounds("dstIndex", dstIndex, length, dstLength);
         }
         // Without DEBUG, a destination range past dst.length is caught only by System.arraycopy.
         System.arraycopy(this.data, this.offset + index, dst, dstIndex, length);
@@ -209,11 +209,11 @@ public class HeapByteBuf extends BaseBuf<byte[]> {
 
     @Override
     public final ByteBuf setBytes(int index, byte[] src, int srcIndex, int length) {
-        int length2 = src.length;
+        int srcLength = src.length;
         ensureAccessible();
         checkIndex(index, length);
         if (BaseByteBuf.DEBUG) {
-            BaseByteBuf.checkBounds("srcIndex", srcIndex, length, length2);
+            BaseByteBuf.checkBounds("srcIndex", srcIndex, length, srcLength);
         }
         System.arraycopy(src, srcIndex, this.data, this.offset + index, length);
         return this;

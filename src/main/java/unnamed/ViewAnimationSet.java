@@ -30,7 +30,7 @@ public class ViewAnimationSet {
         started = false;
     }
 
-    public void start2() {
+    public void start() {
         if (started) {
             return;
         }
@@ -64,7 +64,7 @@ public class ViewAnimationSet {
         return this;
     }
 
-    public ViewAnimationSet setInterpolator2(Interpolator interpolator) {
+    public ViewAnimationSet setInterpolator(Interpolator interpolator) {
         if (!started) {
             this.interpolator = interpolator;
         }
